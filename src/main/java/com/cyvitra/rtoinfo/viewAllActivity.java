@@ -84,9 +84,9 @@ public class viewAllActivity extends Activity {
                 imgDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Deletes from the database only. The list is not reloaded, so the row
-                        // stays visible until the screen is recreated.
+                        // Deletes the licence and its classes, then rebuilds the list from the table.
                         dbHelper.deleteRowViewll(id);
+                        recreate();
                     }
                 });
                 imgShareApp.setOnClickListener(new View.OnClickListener() {

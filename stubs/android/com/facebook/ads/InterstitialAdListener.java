@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (not served here, and no ad network is reachable):
+ * only the members the app calls. Interstitials report "no fill"; banners stay empty.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
