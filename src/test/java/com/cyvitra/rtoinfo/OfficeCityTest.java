@@ -60,6 +60,7 @@ public class OfficeCityTest {
     @Before
     public void launch() {
         TestSupport.startStubServer();
+        TestSupport.useFixedExternalStorage();
         slashActivity splash = Robolectric.buildActivity(slashActivity.class).setup().get();
         TestSupport.waitUntil(() -> true);
         home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();

@@ -64,6 +64,7 @@ public class OwnerRcTest {
     @Before
     public void setUp() {
         TestSupport.startStubServer();
+        TestSupport.useFixedExternalStorage();
         slashActivity.ads = false; // as the splash leaves it when no interstitial loads
     }
 

@@ -8,7 +8,11 @@ import android.os.Looper;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.BindException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Test helpers: the stub server the app reaches through the proxy settings, and waiting for network results. */
 public class TestSupport {
@@ -18,6 +22,18 @@ public class TestSupport {
             rtostub.StubServer.start(Integer.getInteger("stub.port"));
         } catch (BindException alreadyRunningInAnotherSandbox) {
             // the port is served already
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Keeps the device's external storage in one folder for the whole run, as on a device: FileProvider caches the
+     * storage root it first resolves, and Robolectric would otherwise give each test a new one.
+     */
+    public static void useFixedExternalStorage() {
+        try {
+            ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(Paths.get("target", "external-storage").toAbsolutePath()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
