@@ -402,14 +402,12 @@ public class RTOExamActivity extends Activity {
                     }
                 });
 
-                // Next in the English quiz. flag and the shown number advance, and a new timer
-                // starts on every tap, before the answered check. A tap with no option chosen only
-                // shows a toast and keeps count and the question unchanged.
+                // Next in the English quiz. A new timer starts on every tap, before the answered
+                // check. A tap with no option chosen only shows a toast and keeps count, flag and
+                // the question unchanged.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        flag++;
-                        tvQuestionNo.setText(String.valueOf(flag));
                         fn_countdown();
                         countDownTimer.start();
                         if(textflag==0)
@@ -429,6 +427,8 @@ public class RTOExamActivity extends Activity {
                             // Reopen answering for the question about to be shown.
                             textflag=0;
                             count++;
+                            flag++;
+                            tvQuestionNo.setText(String.valueOf(flag));
                             // 29 is the last index of a 30-question draw. Reaching it hides Next,
                             // shows Finish, and attaches Finish's listener.
                             if (count == 29)
@@ -736,14 +736,12 @@ public class RTOExamActivity extends Activity {
                     }
                 });
 
-                // Next in the Hindi quiz. flag advances on every tap and a new timer is built each
+                // Next in the Hindi quiz. flag advances with count and a new timer is built each
                 // time. Unlike the English branch, the timer is started only when an answer was
                 // given.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        flag++;
-                        tvQuestionNo.setText(String.valueOf(flag));
                         fn_countdown();
                         if(textflag==0){
                             Toast.makeText(getApplicationContext(),"Select any one Option", Toast.LENGTH_LONG).show();
@@ -763,6 +761,8 @@ public class RTOExamActivity extends Activity {
 
                             textflag=0;
                             count++;
+                            flag++;
+                            tvQuestionNo.setText(String.valueOf(flag));
                             // Last index of the 30-row draw: swap Next for Finish and wire Finish.
                             if (count == 29) {
                                 btnFinish.setVisibility(View.VISIBLE);
@@ -1051,13 +1051,11 @@ public class RTOExamActivity extends Activity {
                     }
                 });
 
-                // Next in the Gujarati quiz. It behaves like Hindi: flag advances on every tap,
-                // and the timer starts only after an answered question.
+                // Next in the Gujarati quiz. It behaves like Hindi: flag advances with count, and
+                // the timer starts only after an answered question.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        flag++;
-                        tvQuestionNo.setText(String.valueOf(flag));
                         fn_countdown();
                         if(textflag==0){
                             Toast.makeText(getApplicationContext(),"Select any one Option", Toast.LENGTH_LONG).show();
@@ -1075,6 +1073,8 @@ public class RTOExamActivity extends Activity {
 
                             textflag=0;
                             count++;
+                            flag++;
+                            tvQuestionNo.setText(String.valueOf(flag));
                             // Last index of the 30-row draw: swap Next for Finish and wire Finish.
                             if (count == 29) {
                                 btnFinish.setVisibility(View.VISIBLE);
@@ -1330,7 +1330,7 @@ public class RTOExamActivity extends Activity {
                 " Sound horn and proceed ",
                 " Slow down, sound horn and pass ",
                 " Stop the vehicle and wait till the pedestrians cross the road and then proceed ",
-                " Stop the vehicle and wait till the pedestrians cross the road and then proceed","");
+                " Stop the vehicle and wait till the pedestrians cross the road and then proceed ","");
         // The object is added right after it is built, and only then is the field reassigned.
         // Swapping these two steps would add the next question in place of this one and drop this
         // one entirely.
@@ -1709,7 +1709,7 @@ public class RTOExamActivity extends Activity {
                 "Is offence an leading to suspension or cancellation of driving licence",
                 "Is offence an leading to punishment by fine only",
                 "May both",
-                "May both ","");
+                "May both","");
         listEnglishQuestion.add(Question);
 
         Question = new question(
@@ -2305,7 +2305,7 @@ public class RTOExamActivity extends Activity {
                 "Wrong judgement by driver",
                 "Reduced vision of a driver",
                 "Both",
-                "(A) Wrong judgement by driver, (B) Reduced vision of a driver","");
+                "Both","");
         listEnglishQuestion.add(Question);
 
         Question = new question(
@@ -2321,7 +2321,7 @@ public class RTOExamActivity extends Activity {
                 "Damage on gear box",
                 "Higher fuel consumption",
                 "Both",
-                "(A) Damage on gear box, (B) Higher fuel consumption","");
+                "Both","");
         listEnglishQuestion.add(Question);
 
         Question = new question(

@@ -86,6 +86,7 @@ public class ExamTest {
 
             int right = 0;
             for (int n = 0; n < 30; n++) {
+                assertEquals(String.valueOf(n + 1), exam.tvQuestionNo.getText().toString());
                 question q = onScreen(exam, bank);
                 if (!q.getImg().isEmpty()) {
                     assertEquals(View.VISIBLE, exam.imgSign.getVisibility());
