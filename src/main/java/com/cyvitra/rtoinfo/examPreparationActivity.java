@@ -726,9 +726,6 @@ public class examPreparationActivity extends Activity {
         listEnglishQuestion.add(Question = new question("Overtaking is prohibited in the following case", "State highway", "Panchayat roads", "Narrow bridge", "Narrow bridge", ""));
         listEnglishQuestion.add(Question = new question("If a person in charge of an animal (apprehending that the animal may become unmanageable) request to stop a vehicle", "The driver shall stop the vehicle", "The driver shall proceed, blowing the horns", "The driver shall reduce the speed", "The driver shall stop the vehicle", ""));
         listEnglishQuestion.add(Question = new question("Parking is prohibited in the following case", "Road side", "Where parking is permitted", "Near traffic light", "Near traffic light", ""));
-        // Some answers reuse the wording of a choice with small differences in spacing. Whether
-        // the two still count as equal depends on how the caller compares strings, not on anything
-        // in this list.
         listEnglishQuestion.add(Question = new question("Over speeding", "Is offence an leading to suspension or cancellation of driving licence", "Is offence an leading to punishment by fine only", "May both", "May both", ""));
         listEnglishQuestion.add(Question = new question("When school buses is stopped for picking up or dropping down students", "Blow horn and proceed", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", "No special care is required", "Proceed slowly and cautiously since there is chance of students suddenly crossing the road", ""));
         listEnglishQuestion.add(Question = new question("Where a blind person crosses the road holding White Cane", "The driver of a vehicle shall consider the white cane as a traffic sign to stop the vehicle", "Blow the horn and proceed", "Slow down and proceed with caution", "The driver of a vehicle shall consider the white cane as a traffic sign to stop the vehicle", ""));
@@ -803,9 +800,6 @@ public class examPreparationActivity extends Activity {
         listEnglishQuestion.add(Question = new question("To be helpful to an unconscious person in case of an accident, you should", "Loosen his clothes", "Not let people stand nearby, ensure free supply of air and in winter season wrap blanket around the body", "Do both", "Do both", ""));
         listEnglishQuestion.add(Question = new question("The average pulse of rate an adult is", "50 per minute", "70 per minute", "100 per minute", "70 per minute", ""));
         listEnglishQuestion.add(Question = new question("When should you use mobile phone?", "When the vehicle is running at very slow speed", "When the vehicle is running at medium speed on express highway", "When the vehicle is parked a side", "When the vehicle is parked a side", ""));
-        // The answer here and in the gear-shifting row lists two choices joined as "(A) ..., (B)
-        // ...", while the third choice reads "Both". So an answer does not always repeat one
-        // choice verbatim, and a caller cannot assume that it does.
         listEnglishQuestion.add(Question = new question("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "Both", ""));
         listEnglishQuestion.add(Question = new question("You can save fuel by...", "Proper tuning of the vehicle", "Proper cleaning of the vehicle", "Making excessive use of Clutch while driving", "Proper tuning of the vehicle", ""));
         listEnglishQuestion.add(Question = new question("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "Both", ""));

@@ -99,7 +99,7 @@ public class ExamTest {
                         answer = i;
                     }
                 }
-                if (n % 2 == 0 && answer >= 0) {
+                if (n % 2 == 0) {
                     options[answer].performClick();
                     right++;
                     assertEquals("green_backgound_round", drawableName(rows[answer], rows[answer].getBackground()));
@@ -107,11 +107,9 @@ public class ExamTest {
                     int pick = answer == 0 ? 1 : 0;
                     options[pick].performClick();
                     assertEquals("red_backgound_round", drawableName(rows[pick], rows[pick].getBackground()));
-                    if (answer >= 0) {
-                        assertEquals("green_backgound_round", drawableName(rows[answer], rows[answer].getBackground()));
-                        assertEquals(View.VISIBLE, ticks[answer].getVisibility());
-                        options[answer].performClick(); // a second tap scores nothing
-                    }
+                    assertEquals("green_backgound_round", drawableName(rows[answer], rows[answer].getBackground()));
+                    assertEquals(View.VISIBLE, ticks[answer].getVisibility());
+                    options[answer].performClick(); // a second tap scores nothing
                 }
                 assertEquals(n == 29 ? View.VISIBLE : View.GONE, exam.btnFinish.getVisibility());
                 (n < 29 ? exam.btnNext : exam.btnFinish).performClick();
