@@ -9,6 +9,7 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -102,17 +103,17 @@ public class licenceDetailsDataActivity extends Activity {
         }
 
         // With a single class row, count-2 is -1, the move fails and the earlier class and date
-        // stay null, so the text starts "null: null & ". With no rows both moves fail and all four
-        // parts are null.
+        // stay null. With no rows both moves fail and all four parts are null.
         if (cursorDLClass.moveToPosition(cursorDLClass.getCount()-2))
         {
             tempSecondClass= cursorDLClass.getString(2);
             tempSecondDate = cursorDLClass.getString(3);
         }
+        cursorDLClass.close();
 
         // The earlier class is written first and the newest second, e.g. rows (LMV, d1) then
-        // (MCWG, d2) give "LMV: d1 & MCWG: d2".
-        tvClassOfVehicleAndIssueDate.setText(tempSecondClass + ": " +tempSecondDate+ " & " + code1 + ": " +date1);
+        // (MCWG, d2) give "LMV: d1 & MCWG: d2"; a single class row gives just "MCWG: d2".
+        tvClassOfVehicleAndIssueDate.setText((tempSecondClass == null ? "" : tempSecondClass + ": " +tempSecondDate+ " & ") + code1 + ": " +date1);
 
 
         // Only the first matching licence row is used; with no match the views keep their layout
@@ -131,6 +132,7 @@ public class licenceDetailsDataActivity extends Activity {
             tvHillValidTill.setText(cursor.getString(12));
 
         }
+        cursor.close();
 
         // Built once, after the views are filled, so the share and copy actions send this snapshot
         // even if a view changes later.
@@ -178,11 +180,10 @@ public class licenceDetailsDataActivity extends Activity {
             public void onClick(View view) {
 
             Date now = new Date();
-            android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
             try {
                 // image path on external storage, named after the current date
-                String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                String mPath = Environment.getExternalStorageDirectory().toString() + "/" + android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now) + ".jpg";
 
                 // create bitmap screen capture
                 View v1 = getWindow().getDecorView().getRootView();
@@ -197,10 +198,11 @@ public class licenceDetailsDataActivity extends Activity {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                    // Request code 11111 identifies this request; the write below goes ahead in
-                    // the same call without waiting for the answer.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED){
+                    // Request code 11111 identifies this request; onRequestPermissionsResult
+                    // repeats the share once it is granted.
                     requestPermissions(PERMISSIONS, 11111);
+                    return;
                 }
 
 
@@ -267,6 +269,20 @@ public class licenceDetailsDataActivity extends Activity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fbSharePhoto.performClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
+
+    @Override
     public void onBackPressed() {
         showDialog();
     }
@@ -320,9 +336,10 @@ public class licenceDetailsDataActivity extends Activity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Later and Exit do the same thing: close the dialog and start
-                // licenceDetailsActivity anew instead of finishing this one.
+                // Later and Exit do the same thing: close the dialog, start
+                // licenceDetailsActivity and finish this one.
                 startActivity(new Intent(licenceDetailsDataActivity.this,licenceDetailsActivity.class));
+                finish();
             }
         });
 
@@ -331,6 +348,7 @@ public class licenceDetailsDataActivity extends Activity {
             public void onClick(View view) {
                 dialog.dismiss();
                 startActivity(new Intent(licenceDetailsDataActivity.this,licenceDetailsActivity.class));
+                finish();
             }
         });
 

@@ -56,6 +56,7 @@ public class viewAllActivity extends Activity {
             allLicenceData.add(rcBookData);
 
         }
+        result.close();
 
         for (int i = 0; i < allLicenceData.size(); i++) {
             rcBookData = (licence) allLicenceData.get(i);
@@ -113,6 +114,12 @@ public class viewAllActivity extends Activity {
         };
         lvAllViewLicenceDetails.setAdapter(listadapter);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 
     @Override

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.clans.fab.FloatingActionMenu;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +70,7 @@ public class LicenceTest {
 
     @Test
     public void findOpensTheDetailsThatShareCopyAndRateBackToTheSearch() {
+        TestSupport.useFixedExternalStorage();
         Intent shown = find("EM0120060012345", "14-03-1988");
         assertEquals(licenceDetailsDataActivity.class.getName(), shown.getComponent().getClassName());
         licenceDetailsDataActivity details = Robolectric.buildActivity(licenceDetailsDataActivity.class, shown).setup().get();
@@ -86,11 +93,24 @@ public class LicenceTest {
         assertEquals(sent, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast());
 
+        // share as photo waits for the storage permission and shares once it is granted
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        details.findViewById(R.id.share_as_photo).performClick();
+        assertEquals(11111, shadowOf(details).getLastRequestedPermission().requestCode);
+        shadowOf(details).getNextStartedActivity(); // the permission dialog
+        assertNull(shadowOf(details).getNextStartedActivity());
+        shadowOf(details.getApplication()).grantPermissions(perms);
+        details.onRequestPermissionsResult(11111, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent chooser = shadowOf(details).getNextStartedActivity();
+        Uri shot = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), shot.getLastPathSegment()).length() > 0);
+
         details.onBackPressed();
         Dialog rate = ShadowDialog.getLatestDialog();
         rate.findViewById(R.id.imgLater).performClick();
         assertFalse(rate.isShowing());
         assertEquals(licenceDetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(details.isFinishing());
     }
 
     @Test
