@@ -178,6 +178,7 @@ public class RTOExamActivity extends Activity {
                     }
                 }
             }
+            rs1.close();
         } else if (language.equals("Hindi"))
         {
             // Fills listHindi, which the seeding loop below reads.
@@ -200,6 +201,7 @@ public class RTOExamActivity extends Activity {
                     }
                 }
             }
+            rs1.close();
         }else if (language.equals("Gujarati"))
         {
             // Fills listGujarati, which the seeding loop below reads.
@@ -220,6 +222,7 @@ public class RTOExamActivity extends Activity {
                     }
                 }
             }
+            rs1.close();
         }
         // Second pass: draw the quiz from the now-seeded table. The three language branches repeat
         // the same flow with their own table names.
@@ -241,6 +244,7 @@ public class RTOExamActivity extends Activity {
                  allQuestion.add(new question(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6)));
                 }
                 while (rs.moveToNext());
+                rs.close();
                 // Rotating by -90 degrees around the view's centre (0.5, 0.5 relative) moves the
                 // progress start point. setFillAfter keeps the rotated pose after the zero-length
                 // animation ends. Only the English branch does this.
@@ -402,20 +406,20 @@ public class RTOExamActivity extends Activity {
                     }
                 });
 
-                // Next in the English quiz. A new timer starts on every tap, before the answered
-                // check. A tap with no option chosen only shows a toast and keeps count, flag and
-                // the question unchanged.
+                // Next in the English quiz. A new timer starts only after an answered question. A
+                // tap with no option chosen only shows a toast and keeps the running timer, count,
+                // flag and the question unchanged.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fn_countdown();
-                        countDownTimer.start();
                         if(textflag==0)
                         {
                             Toast.makeText(getApplicationContext(),"Select any one Option", Toast.LENGTH_LONG).show();
                         }
                         else
                         {
+                            fn_countdown();
+                            countDownTimer.start();
                             // Clear the green and red marks and the tick icons from the previous
                             // answer before the next question is shown.
                             op1.setBackgroundResource(R.drawable.light_gray_background);
@@ -593,6 +597,7 @@ public class RTOExamActivity extends Activity {
                     allQuestion.add(new question(rs.getString(1), rs.getString(2),
                             rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6)));
                 } while (rs.moveToNext());
+                rs.close();
                 // The Hindi and Gujarati branches skip the rotation and max setup for the progress
                 // bar that the English branch does.
                 fn_countdown();
@@ -736,20 +741,19 @@ public class RTOExamActivity extends Activity {
                     }
                 });
 
-                // Next in the Hindi quiz. flag advances with count and a new timer is built each
-                // time. Unlike the English branch, the timer is started only when an answer was
-                // given.
+                // Next in the Hindi quiz. flag advances with count. As in the English branch, a
+                // new timer is built and started only when an answer was given.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fn_countdown();
                         if(textflag==0){
                             Toast.makeText(getApplicationContext(),"Select any one Option", Toast.LENGTH_LONG).show();
                         }
                         else
                         {
-                            // The timer starts only after an answered question, so an unanswered
-                            // tap leaves the freshly built timer unstarted.
+                            // The timer is rebuilt only after an answered question, so an unanswered
+                            // tap leaves the running timer alone.
+                            fn_countdown();
                             countDownTimer.start();
                             op1.setBackgroundResource(R.drawable.light_gray_background);
                             op2.setBackgroundResource(R.drawable.light_gray_background);
@@ -907,6 +911,7 @@ public class RTOExamActivity extends Activity {
                 do {
                     allQuestion.add(new question(rs.getString(1), rs.getString(2),rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6)));
                 } while (rs.moveToNext());
+                rs.close();
                 fn_countdown();
                 countDownTimer.start();
                 tvQuestionNo.setText(String.valueOf(flag));
@@ -1052,16 +1057,16 @@ public class RTOExamActivity extends Activity {
                 });
 
                 // Next in the Gujarati quiz. It behaves like Hindi: flag advances with count, and
-                // the timer starts only after an answered question.
+                // the timer is rebuilt and started only after an answered question.
                 btnNext.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fn_countdown();
                         if(textflag==0){
                             Toast.makeText(getApplicationContext(),"Select any one Option", Toast.LENGTH_LONG).show();
                         }
                         else
                         {
+                            fn_countdown();
                             countDownTimer.start();
                             op1.setBackgroundResource(R.drawable.light_gray_background);
                             op2.setBackgroundResource(R.drawable.light_gray_background);
@@ -1278,9 +1283,8 @@ public class RTOExamActivity extends Activity {
                 int duration = mediaPlayer.getDuration();
                 tv_time.setText(s);
 
-                // This resets the maximum to the media duration in milliseconds, but the next
-                // tick's setProgress sets it back to endTime.
-                progressBarView.setMax(mediaPlayer.getDuration());
+                // The maximum stays endTime, so the bar shows the seconds of the countdown.
+                progressBarView.setMax(endTime);
             }
 
             public void onFinish() {
@@ -2185,7 +2189,7 @@ public class RTOExamActivity extends Activity {
                 "Not necessary for children",
                 "It is Compulsory",
                 "Valid only on rear seats",
-                "Not necessary for children","");
+                "It is Compulsory","");
         listEnglishQuestion.add(Question);
 
         Question = new question(

@@ -175,6 +175,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
+            count1.close();
         }
 
         //--------------------------langauge Hindi-----------------------------------//
@@ -257,6 +258,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
+            count1.close();
         }
         //--------------------------langauge Gujarati-----------------------------------//
         else if(langauge.equals("Gujarati"))
@@ -336,6 +338,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
+            count1.close();
         }
 
     }
@@ -391,6 +394,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         //define SimpleAdapter
@@ -444,6 +448,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         // The "from" keys and "to" view ids pair up by position: key 0 goes to tvQuestion, key 1
@@ -493,6 +498,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         //define SimpleAdapter
@@ -542,6 +548,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         // The keys here must match the map keys set above, including "imageGuj".
@@ -587,6 +594,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         //define SimpleAdapter
@@ -636,6 +644,7 @@ public class examPreparationActivity extends Activity {
                     fillmaps.add(hm);
                 }
             }
+            cursor.close();
         }
 
         // The keys here must match the map keys set above, including "imageEng".
@@ -785,7 +794,7 @@ public class examPreparationActivity extends Activity {
         listEnglishQuestion.add(Question = new question("While driving behind a longer vehicle, you should", "Maintain shorter distance from it", "Can drive very close it to as it is not going to stop", "Maintain a very long distance to have a better view of the traffic ahead of it", "Maintain a very long distance to have a better view of the traffic ahead of it", ""));
         listEnglishQuestion.add(Question = new question("You have fitted LPG / CNG fitment in your car from an approved fitment centre. Is it compulsory to get it registered at RTO?", "Yes", "No", "No need as it is done at approved centre", "Yes", ""));
         listEnglishQuestion.add(Question = new question("Driving a vehicle without the brake light is", "Valid for two wheeler", "An offence", "Valid for trucks only", "An offence", ""));
-        listEnglishQuestion.add(Question = new question("A 10 year old child sitting in the front of seat the car should buckle the seat belt?", "Not necessary for children", "It is Compulsory", "Valid only on rear seats", "Not necessary for children", ""));
+        listEnglishQuestion.add(Question = new question("A 10 year old child sitting in the front of seat the car should buckle the seat belt?", "Not necessary for children", "It is Compulsory", "Valid only on rear seats", "It is Compulsory", ""));
         listEnglishQuestion.add(Question = new question("When child lock is applied in car", "Door can be opened from inside only", "Door can be opened from outside only", "Door can be opened from both sides", "Door can be opened from outside only", ""));
         listEnglishQuestion.add(Question = new question("Driving a vehicle without the Silencer is", "An offence", "not an offence", "Valid for a change of sound", "An offence", ""));
         listEnglishQuestion.add(Question = new question("The colour of reverse light is", "Red", "White", "Orange", "White", ""));

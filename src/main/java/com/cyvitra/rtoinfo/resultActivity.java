@@ -21,6 +21,8 @@ public class resultActivity extends Activity {
     TextView tvAnswer,tvWrongAnswer,tvPercentage;
     String result,language,wrongAnswer;
     Button btnRetryExam;
+    AdView fbAdView;
+    com.google.android.gms.ads.AdView madView;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -48,13 +50,13 @@ public class resultActivity extends Activity {
         // Any adtype other than "facebook" or "admob" shows no banner.
         if (slashActivity.adtype.equals("facebook"))
         {
-            AdView fbAdView = new AdView(this, slashActivity.fbanner, AdSize.BANNER_HEIGHT_50);
+            fbAdView = new AdView(this, slashActivity.fbanner, AdSize.BANNER_HEIGHT_50);
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
             adContainer.addView(fbAdView);
             fbAdView.loadAd();
         } else if (slashActivity.adtype.equals("admob")) {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView);
-            com.google.android.gms.ads.AdView madView = new com.google.android.gms.ads.AdView(this);
+            madView = new com.google.android.gms.ads.AdView(this);
             madView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             madView.setAdUnitId(slashActivity.gbanner);
             relativeLayout.addView(madView);
@@ -72,6 +74,18 @@ public class resultActivity extends Activity {
                 startActivity(intent1);
             }
         });
+    }
+    @Override
+    public void onDestroy()
+    {
+        // The banner is released with the screen.
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        if (madView != null) {
+            madView.destroy();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed()

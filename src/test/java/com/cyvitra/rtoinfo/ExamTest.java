@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +138,26 @@ public class ExamTest {
     }
 
     @Test
+    public void unansweredNextLeavesTheThirtySecondCountdownRunningOnItsBarToTheTimeOut() {
+        for (String language : LANGUAGES) {
+            RTOExamActivity exam = start(RTOExamActivity.class, language);
+            question q = onScreen(exam, bank(language, exam.listEnglishQuestion, exam.listHindi, exam.listGujarati));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            int left = Integer.parseInt(exam.tv_time.getText().toString());
+            exam.btnNext.performClick(); // no option chosen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(language, String.valueOf(left - 10), exam.tv_time.getText().toString());
+            assertEquals(30, exam.progressBarView.getMax());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            TextView[] options = {exam.tvOp1, exam.tvOp2, exam.tvOp3};
+            ImageView[] ticks = {exam.true_icon1, exam.true_icon2, exam.true_icon3};
+            for (int i = 0; i < 3; i++) { // the time-out marks the answer
+                assertEquals(options[i].getText().toString().equals(q.getAns()) ? View.VISIBLE : View.INVISIBLE, ticks[i].getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void everySignQuestionShowsItsOwnSignUpToTheLast() {
         RTOExamActivity holder = Robolectric.buildActivity(RTOExamActivity.class).get();
         holder.AllEnglishQuestion();
@@ -190,6 +211,16 @@ public class ExamTest {
             assertRows(list, signs);
             practice.findViewById(R.id.btnGeneralQuestion).performClick();
             assertRows(list, text);
+        }
+        // A child in the front seat must buckle up: the exam's bank and the practice list store that answer.
+        RTOExamActivity exam = Robolectric.buildActivity(RTOExamActivity.class).get();
+        exam.AllEnglishQuestion();
+        List<question> english = new ArrayList<>(exam.listEnglishQuestion);
+        english.addAll(start(examPreparationActivity.class, "English").listEnglishQuestion);
+        for (question q : english) {
+            if (q.getQuestion().startsWith("A 10 year old child")) {
+                assertEquals("It is Compulsory", q.getAns());
+            }
         }
     }
 
