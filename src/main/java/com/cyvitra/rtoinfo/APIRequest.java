@@ -27,7 +27,7 @@ public class APIRequest {
     /*Constructor for get the APIInterace and Baseurl*/
     public APIRequest(final String token, String type){
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder okHttpClient = new OkHttpClient().newBuilder();
         okHttpClient.addInterceptor(httpLoggingInterceptor);
@@ -72,7 +72,11 @@ public class APIRequest {
             apiInterface.RtoVihicals(reg1,reg2).enqueue(new Callback<VihicalDataResponse>() {
                 @Override
                 public void onResponse(Call<VihicalDataResponse> call, retrofit2.Response<VihicalDataResponse> response) {
-                    responseCallback.ResponseSuccessCallBack(response.body());
+                    if (response.isSuccessful()) {
+                        responseCallback.ResponseSuccessCallBack(response.body());
+                    } else {
+                        responseCallback.ResponseFailCallBack(response.message());
+                    }
                 }
                 @Override
                 public void onFailure(Call<VihicalDataResponse> call, Throwable t) {

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -106,6 +107,7 @@ public class ownerDetailsActivity extends Activity{
 
 
             }
+            cursor.close();
         }
         else {
             Log.v("response:","not record");
@@ -128,7 +130,9 @@ public class ownerDetailsActivity extends Activity{
                 String chassisNo = String.valueOf(vhobj.getChasiNo());
                 String insuranceUpto = String.valueOf(vhobj.getInsUpto());
                 // The age is derived only when the incoming record carries an empty age string;
-                // any other value, including text, is shown as it is.
+                // any other value, including text, is shown as it is, and so is an empty age whose
+                // registration date is not in the form below.
+                deriveAge:
                 if (age.equals("")) {
 
                     // derive the vehicle age in whole years from the registration date
@@ -139,6 +143,8 @@ public class ownerDetailsActivity extends Activity{
                         regDate = new SimpleDateFormat("yyyy-MM-dd").parse(regDt);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvVehicleAge.setText(age);
+                        break deriveAge;
                     }
 
                     Calendar regDateCal = Calendar.getInstance();
@@ -231,12 +237,11 @@ public class ownerDetailsActivity extends Activity{
                 @Override
                 public void onClick(View view) {
                     Date date = new Date();
-                    // The formatted result is discarded. The file name below uses Date.toString()
-                    // instead, which contains spaces and colons.
-                    DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+                    // The file name is the formatted date, without spaces or colons.
+                    CharSequence fileDate = DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
                     String mPath = "";
                     try {
-                        mPath = Environment.getExternalStorageDirectory().toString() + "/" + date + ".jpg";
+                        mPath = Environment.getExternalStorageDirectory().toString() + "/" + fileDate + ".jpg";
                         // create bitmap screen capture
                         View v1 = getWindow().getDecorView().getRootView();
                         // The drawing cache has to be enabled to capture the root view's current
@@ -248,20 +253,21 @@ public class ownerDetailsActivity extends Activity{
 
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE"};
 
-                        if(Build.VERSION.SDK_INT >= 23)
+                        if(Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permissions[0]) != PackageManager.PERMISSION_GRANTED)
                         {
-                            // The request is asynchronous. The file write below goes ahead at once
-                            // without waiting for the user's answer.
+                            // The request is asynchronous: the share runs again from
+                            // onRequestPermissionsResult once the user grants it.
                             requestPermissions(permissions,11111);
+                            return;
                         }
 
                         File imageFile = new File(mPath);
 
-                        FileOutputStream outputStream = new FileOutputStream(imageFile);
-                        int quality = 100;
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                            int quality = 100;
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                            outputStream.flush();
+                        }
 
                         Uri.fromFile(imageFile);
                         // The share target receives a content URI from the FileProvider rather
@@ -311,6 +317,20 @@ public class ownerDetailsActivity extends Activity{
             });
         }
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fbSharePhoto.performClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Back and up both open the rate/exit dialog instead of finishing the activity directly.
      */
@@ -359,13 +379,14 @@ public class ownerDetailsActivity extends Activity{
             }
         });
 
-        // Later and Exit behave the same: both dismiss the dialog and start the search screen.
-        // This activity itself is not finished.
+        // Later and Exit behave the same: both dismiss the dialog, start the search screen and
+        // finish this activity.
         imgLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 startActivity(new Intent(ownerDetailsActivity.this, searchOwerActivity.class));
+                finish();
             }
         });
 
@@ -374,6 +395,7 @@ public class ownerDetailsActivity extends Activity{
             public void onClick(View v) {
                 dialog.dismiss();
                 startActivity(new Intent(ownerDetailsActivity.this, searchOwerActivity.class));
+                finish();
             }
         });
 

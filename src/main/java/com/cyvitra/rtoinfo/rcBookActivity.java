@@ -124,8 +124,8 @@ public class rcBookActivity extends Activity{
         btnFindRCBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new dialog is made on every click; it is dismissed only in the success
-                // callback for a VihicalDataResponse, so the fail path and other response types
+                // A new dialog is made on every click; it is dismissed in the success callback for
+                // a VihicalDataResponse and in the fail callback, so only other response types
                 // leave it on screen.
                 progressDialog = new ProgressDialog(rcBookActivity.this);
                 progressDialog.setMessage("Getting Vehicle Owner  Data...");
@@ -228,12 +228,13 @@ public class rcBookActivity extends Activity{
 
         @Override
         public void ResponseFailCallBack(Object errorData) {
+            progressDialog.dismiss();
             if (errorData instanceof VihicalDataResponse) {
                 // Both branches show the same text whether or not the error carries a
                 // VihicalDataResponse.
-                Toast.makeText(getApplicationContext(), "Valid Vehicle Number" , Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Invalid Vehicle Number" , Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getApplicationContext(), "Valid Vehicle Number", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Invalid Vehicle Number", Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -272,6 +273,7 @@ public class rcBookActivity extends Activity{
                 objRC.setInsurance_upto(c1.getString(10));
                 allRCBookData.add(objRC);
             }
+            c1.close();
             for(int i = 0; i< allRCBookData.size(); i++){
                 rcBook rcBookObj = allRCBookData.get(i);
                 HashMap<String,String> formMaps = new HashMap<String, String>();

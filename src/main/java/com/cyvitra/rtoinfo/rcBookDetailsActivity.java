@@ -8,6 +8,7 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -86,8 +87,7 @@ public class rcBookDetailsActivity extends Activity {
             SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
             final Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM tblRCVehicleDetails WHERE reg_no=?", new String[]{reg_no});
 
-            // With no matching row the views keep their layout text; the cursor is not closed
-            // here.
+            // With no matching row the views keep their layout text.
             if (cursor.moveToFirst()) {
                 tvOwnerName.setText(cursor.getString(1));
                 tvRegistrationNo.setText(cursor.getString(2));
@@ -100,6 +100,7 @@ public class rcBookDetailsActivity extends Activity {
                 tvChassis.setText(cursor.getString(9));
                 tvInsuranceUpto.setText(cursor.getString(10));
             }
+            cursor.close();
         }
 
 
@@ -131,7 +132,9 @@ public class rcBookDetailsActivity extends Activity {
 
             // Age is derived only when none was supplied. For example, registered 2015-08-20 and
             // today 2024-08-19 gives 2024 - 2015 = 9, then minus one because the day of month has
-            // not been reached yet, so "Year 8".
+            // not been reached yet, so "Year 8". A registration date in another form leaves the
+            // age as given.
+            deriveAge:
             if (vehicleAge.equals(""))
             {
                 Date regNodate = null;
@@ -141,7 +144,8 @@ public class rcBookDetailsActivity extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    tvVehicleAge.setText(vehicleAge);
+                    break deriveAge;
                 }
                 Calendar dob = Calendar.getInstance();
                 Calendar today = Calendar.getInstance();
@@ -237,12 +241,11 @@ public class rcBookDetailsActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     Date now = new Date();
-                    // The formatted result is discarded, so the file name below uses
-                    // Date.toString, which contains spaces and colons.
-                    android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+                    // The file name is the formatted date, without spaces or colons.
+                    CharSequence fileDate = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
 
                     try {
-                        String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                        String mPath = Environment.getExternalStorageDirectory().toString() + "/" + fileDate + ".jpg";
 
                         Bitmap bitmap;
                         View v1 = getWindow().getDecorView().getRootView();
@@ -250,20 +253,21 @@ public class rcBookDetailsActivity extends Activity {
                         bitmap = Bitmap.createBitmap(v1.getDrawingCache());
                         v1.setDrawingCacheEnabled(false);
 
-                        // Permissions are only requested, not awaited; the write below runs
-                        // immediately, so on first use it can fail and land in the catch.
+                        // Without the permission it is only requested; the share runs again from
+                        // onRequestPermissionsResult once the user grants it.
                         String[] perms={Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(perms[0]) != PackageManager.PERMISSION_GRANTED){
                             requestPermissions(perms, 11111);
+                            return;
                         }
 
                         File imageFile = new File(mPath);
 
-                        FileOutputStream outputStream = new FileOutputStream(imageFile);
-                        int quality = 100;
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                            int quality = 100;
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                            outputStream.flush();
+                        }
 
                         Uri imgUri=Uri.fromFile(imageFile);
 
@@ -303,6 +307,16 @@ public class rcBookDetailsActivity extends Activity {
 
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        {
+            fbSharePhoto.performClick();
+        }
     }
 
     /**
@@ -359,9 +373,9 @@ public class rcBookDetailsActivity extends Activity {
             public void onClick(View v) {
 
                         dialog.dismiss();
-                        // Both Later and Exit start rcBookActivity without finishing this
-                        // activity, so it stays on the back stack.
+                        // Both Later and Exit start rcBookActivity and finish this activity.
                         startActivity(new Intent(rcBookDetailsActivity.this, rcBookActivity.class));
+                        finish();
             }
         });
         imgExit.setOnClickListener(new View.OnClickListener() {
@@ -370,7 +384,7 @@ public class rcBookDetailsActivity extends Activity {
                 dialog.dismiss();
 
                 startActivity(new Intent(rcBookDetailsActivity.this, rcBookActivity.class));
-
+                finish();
             }
         });
         imgRateUs.setOnClickListener(new View.OnClickListener() {

@@ -50,8 +50,8 @@ public class searchOwerActivity extends Activity {
     List<HashMap<String, String>> fillmaps;
     SimpleAdapter listAdapter = null;
     /**
-     * Both callbacks act only on a VihicalDataResponse; any other object passed to the success
-     * callback is ignored and the progress dialog stays open.
+     * The success callback acts only on a VihicalDataResponse; any other object passed to it is
+     * ignored and the progress dialog stays open.
      */
     ResponseCallback callBackOwnerDetails = new ResponseCallback() {
         @Override
@@ -93,11 +93,12 @@ public class searchOwerActivity extends Activity {
 
         @Override
         public void ResponseFailCallBack(Object o) {
+            progressDialog.dismiss();
             if (o instanceof VihicalDataResponse) {
                 VihicalDataResponse response = (VihicalDataResponse) o;
-                Toast.makeText(getApplicationContext(), "Valid Vehicle Number", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Invalid Vehicle Number", Toast.LENGTH_LONG).show();
             } else
-                Toast.makeText(getApplicationContext(), "Valid Vehicle Number", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Invalid Vehicle Number", Toast.LENGTH_LONG).show();
 
 
         }
@@ -201,8 +202,8 @@ public class searchOwerActivity extends Activity {
         btnFindOwner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new dialog is created on every click. The success callback dismisses only the
-                // latest one, and the fail callback never dismisses it.
+                // A new dialog is created on every click; the success and fail callbacks dismiss the
+                // latest one.
                 progressDialog = new ProgressDialog(searchOwerActivity.this);
                 progressDialog.setMessage("Getting Vehicle Owner  Data...");
                 progressDialog.show();
@@ -378,6 +379,7 @@ public class searchOwerActivity extends Activity {
             Log.e("result::", "record not available");
 
         }
+        ans.close();
     }
 
 

@@ -39,6 +39,9 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
     }
 
     public void displayRCBookDetials() {
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         dbHelper = new DBHelper(this);
         allRCBookData = new ArrayList<rcBook>();
         fillmaps = new ArrayList<HashMap<String, String>>();
@@ -65,6 +68,7 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
                 objRCBook.setInsurance_upto(ansCurs.getString(10));
                 allRCBookData.add(objRCBook);
             }
+            ansCurs.close();
             for (int i = 0; i < allRCBookData.size(); i++) {
                 rcBook targetStateName = allRCBookData.get(i);
                 HashMap<String, String> map = new HashMap<String, String>();

@@ -76,6 +76,7 @@ public class viewAllRCBookActivity extends Activity {
                 objRCBook.setInsurance_upto(ansCurs.getString(10));
                 allRCBookData.add(objRCBook);
             }
+            ansCurs.close();
             for (int i = 0; i < allRCBookData.size(); i++) {
                 rcBook targetStateName = allRCBookData.get(i);
                 HashMap<String, String> map = new HashMap<String, String>();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,11 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Jobs 9-14: vehicle owner and RC book look-ups, details, saved lists and view-all, each run on both screen sets. */
@@ -182,6 +191,64 @@ public class OwnerRcTest {
         }
     }
 
+    /** Answers the next request on the socket with the status line and no body, as a failing server does. */
+    private static void answerOnce(ServerSocket server, String status) {
+        new Thread(() -> {
+            try (Socket s = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+                int length = 0;
+                for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+                    if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
+                }
+                for (int i = 0; i < length; i++) in.read();
+                s.getOutputStream().write((status + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            } catch (IOException e) {
+                // the test then fails on the missing answer
+            }
+        }).start();
+    }
+
+    @Test
+    public void failedLookUpDismissesTheProgressAndSaysTheNumberIsInvalid() throws IOException {
+        String stubPort = System.getProperty("http.proxyPort");
+        for (Flow f : new Flow[]{OWNER, RC}) {
+            for (boolean offline : new boolean[]{true, false}) { // no connection, then a server error status
+                Activity search = fromHome(f);
+                type(search, "EM 01 AB 1234");
+                try (ServerSocket failing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    System.setProperty("http.proxyPort", String.valueOf(failing.getLocalPort()));
+                    if (offline) failing.close();
+                    else answerOnce(failing, "HTTP/1.1 500 Internal Server Error");
+                    search.findViewById(f.find).performClick();
+                    Dialog progress = ShadowDialog.getLatestDialog();
+                    TestSupport.waitUntil(() -> !progress.isShowing());
+                } finally {
+                    System.setProperty("http.proxyPort", stubPort);
+                }
+                assertEquals("Invalid Vehicle Number", ShadowToast.getTextOfLatestToast());
+                assertNull(shadowOf(search).getNextStartedActivity());
+            }
+        }
+    }
+
+    @Test
+    public void recordWithAnotherDateFormOpensWithItsAgeAsGiven() {
+        for (Flow f : new Flow[]{OWNER, RC}) {
+            VihicalUserDetails record = new VihicalUserDetails();
+            record.id = "91";
+            record.ownerName = "Jory Vantreece";
+            record.regNo = "XC04DD0004";
+            record.regnDt = "20/08/2015";
+            record.vehicleAge = "";
+            Activity details = open(f.details, new Intent(RuntimeEnvironment.getApplication(), f.details)
+                    .putExtra(Constants.OWNER_DETAILS_OBJ, record));
+            assertEquals("Jory Vantreece", text(details, R.id.tvOwnerName));
+            assertEquals("20/08/2015", text(details, R.id.tvRegistrationDate));
+            assertEquals("", text(details, R.id.tvVehicleAge));
+            assertEquals(Collections.singletonList(""), ages(f, "XC04DD0004"));
+        }
+    }
+
     @Test
     public void savedRowsOpenShareAndDeleteOnSearchAndViewAll() {
         for (Flow f : new Flow[]{OWNER, RC}) {
@@ -243,7 +310,13 @@ public class OwnerRcTest {
             assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("Copied to Clipboard", ShadowToast.getTextOfLatestToast());
 
+            String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
             details.findViewById(R.id.share_as_photo).performClick();
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(details).getNextStartedActivity().getAction());
+            assertNull(shadowOf(details).getNextStartedActivity());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+            details.onRequestPermissionsResult(11111, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
             Intent chooser = next(details);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent photo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
