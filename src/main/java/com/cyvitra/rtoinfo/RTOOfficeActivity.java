@@ -88,6 +88,7 @@ public class RTOOfficeActivity extends Activity {
             displayDetails();
 
         }
+        c.close();
 
         // Listview child click listener
         expanRTOOffice.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
@@ -127,11 +128,10 @@ public class RTOOfficeActivity extends Activity {
                     SQLiteDatabase database = dbHelper.getReadableDatabase();
         String selectQuery_header = "SELECT state FROM tblState";
         Cursor c = database.rawQuery(selectQuery_header, null);
-        if (c != null) {
+        if (c != null && c.moveToFirst()) {
 
             // States are listed in table order. For each state, its offices are loaded with a
             // separate query.
-            c.moveToFirst();
             do {
                 String a = c.getString(c.getColumnIndex("state"));
                 listDataHeader.add(a);
@@ -141,11 +141,12 @@ public class RTOOfficeActivity extends Activity {
                 // the SQL.
                 Cursor cursor = database.rawQuery(selectQuery_child, new String[]{String.valueOf(a)});
                 listitems = new ArrayList<String>();
+                // A state without offices still gets its (empty) child list, so it can be expanded.
+                listDataChild.put(a, listitems);
 
                 String counts = String.valueOf(cursor.getCount());
                 Log.e("count:::::::::",counts);
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                if (cursor != null && cursor.moveToFirst()) {
                     do {
                         rtodetails myArrayList = new rtodetails();
                         // The indexes follow the rtoDetails column order in DBHelper. Reordering
@@ -174,6 +175,7 @@ public class RTOOfficeActivity extends Activity {
                 if (cursor.getCount() == 0) {
                     Log.e("Check" , "cursor.getcount=0");
                 }
+                cursor.close();
 
 
 
@@ -183,6 +185,7 @@ public class RTOOfficeActivity extends Activity {
         if (c.getCount() == 0) {
             Log.e("Check" , "c.getcount=0");
         }
+        c.close();
                 }
 
     @Override
@@ -211,9 +214,12 @@ public class RTOOfficeActivity extends Activity {
         RequestQueue reqQueue = Volley.newRequestQueue(RTOOfficeActivity.this);
         // The response is expected to hold an "rto_offices" array of objects with state, code,
         // district, address and phone. A missing key throws JSONException and ends the loop early.
+        // The rows are stored in one transaction, so then none of them stay and the next open
+        // fetches again.
         JsonObjectRequest css = new JsonObjectRequest(Request.Method.GET, "http://rtoinfo.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                dbHelper.getWritableDatabase().beginTransaction();
                 try {
                     JSONArray array;
                     // The dialog is dismissed before parsing, so it closes even if the JSON is
@@ -240,6 +246,7 @@ public class RTOOfficeActivity extends Activity {
                             else
                                 Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
                         }
+                        cursor2.close();
 
                         String rtocode = obj.getString("code");
                         String rtodistrict = obj.getString("district");
@@ -256,6 +263,7 @@ public class RTOOfficeActivity extends Activity {
                         }
 
                     }
+                    dbHelper.getWritableDatabase().setTransactionSuccessful();
 
 
                     // The list is built only after all rows are stored, on Volley's callback
@@ -264,6 +272,8 @@ public class RTOOfficeActivity extends Activity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    dbHelper.getWritableDatabase().endTransaction();
                 }
 
             }
@@ -271,6 +281,7 @@ public class RTOOfficeActivity extends Activity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.i("Volley error", error.toString());
+                progressDialog.dismiss();
             }
         });
         reqQueue.add(css);

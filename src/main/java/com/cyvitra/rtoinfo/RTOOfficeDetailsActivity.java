@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -38,6 +39,7 @@ import java.util.List;
 public class RTOOfficeDetailsActivity extends Activity {
 
     DBHelper dbHelper;
+    Cursor rawQuery;
     TextView tvCode,tvDistict,tvState,tvAddress,tvContactNo;
     ImageView imgLocation,imgTelephone;
 
@@ -74,8 +76,8 @@ public class RTOOfficeDetailsActivity extends Activity {
 
         SQLiteDatabase sqLiteDatabase=dbHelper.getReadableDatabase();
         // The cursor stays open for the whole life of the screen because the dial and map
-        // listeners read columns 5 and 4 from it on every click.
-        final Cursor rawQuery=sqLiteDatabase.rawQuery("select * from rtoDetails where code_rtoDetails = ?",new String[]{strings[0]});
+        // listeners read columns 5 and 4 from it on every click; onDestroy closes it.
+        rawQuery=sqLiteDatabase.rawQuery("select * from rtoDetails where code_rtoDetails = ?",new String[]{strings[0]});
 
         // Columns are read by position: 2 district, 3 state, 4 address, 5 contact number.
         // Reordering the rtoDetails table changes what each field shows.
@@ -91,9 +93,11 @@ public class RTOOfficeDetailsActivity extends Activity {
         imgTelephone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + rawQuery.getString(5)));
-                startActivity(intent);
+                if (rawQuery.moveToFirst()){
+                    Intent intent=new Intent(Intent.ACTION_DIAL);
+                    intent.setData(Uri.parse("tel:" + rawQuery.getString(5)));
+                    startActivity(intent);
+                }
 
             }
         });
@@ -106,7 +110,7 @@ public class RTOOfficeDetailsActivity extends Activity {
                 try{
                     Geocoder geo=new Geocoder(RTOOfficeDetailsActivity.this);
                      List<Address> fromLocationName = geo.getFromLocationName(rawQuery.getString(4), 5);
-                     if (fromLocationName!=null){
+                     if (fromLocationName!=null && !fromLocationName.isEmpty()){
                          Address address=fromLocationName.get(0);
                          // Narrowing to float keeps about 7 significant digits. That is still
                          // finer than street level for a map pin at zoom 16.
@@ -163,13 +167,12 @@ public class RTOOfficeDetailsActivity extends Activity {
         fbSharePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The share file name comes from Date.toString(), so each tap writes a new file
-                // named after the current time.
+                // The share file name is the formatted current time, so each tap writes a new
+                // file named after it.
                 final Date now = new Date();
-                DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
                 try {
-                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + DateFormat.format("yyyy-MM-dd_hh-mm-ss", now) + ".jpg";
 
                     // create bitmap screen capture
                     View v1 = getWindow().getDecorView().getRootView();
@@ -181,8 +184,11 @@ public class RTOOfficeDetailsActivity extends Activity {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE};
 
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    // Without the permission the write fails: ask for it first;
+                    // onRequestPermissionsResult shares once the user grants it.
+                    if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(PERMISSIONS, 11111);
+                        return;
                     }
                     File imageFile = new File(mPath);
 
@@ -236,6 +242,21 @@ public class RTOOfficeDetailsActivity extends Activity {
         });
 
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 11111 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fbSharePhoto.performClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        rawQuery.close();
+        dbHelper.close();
+        super.onDestroy();
     }
 
     /**

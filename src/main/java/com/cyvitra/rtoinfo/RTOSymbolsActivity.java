@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 public class RTOSymbolsActivity extends Activity {
 
     RelativeLayout relativeMandatory,relativeCautionary,relativeInformatory,relativRoadSignals,relativeDrivingRules,relativeTrafficPoliceSignals;
+    AdView fAdView;
+    com.google.android.gms.ads.AdView gAdView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,7 +30,7 @@ public class RTOSymbolsActivity extends Activity {
             if (slashActivity.adtype.equals("facebook")){
                 // The banner is added to the layout before loadAd, so it appears in place once the
                 // ad arrives.
-                AdView fAdView = new AdView(this, slashActivity.fbanner,  AdSize.BANNER_HEIGHT_50);
+                fAdView = new AdView(this, slashActivity.fbanner,  AdSize.BANNER_HEIGHT_50);
                 RelativeLayout adMobView=(RelativeLayout)findViewById(R.id.adMobView);
                 adMobView.addView(fAdView);
                 fAdView.loadAd();
@@ -37,7 +39,7 @@ public class RTOSymbolsActivity extends Activity {
                 RelativeLayout adMobView=(RelativeLayout)findViewById(R.id.adMobView);
                 // The size and unit id must be set before loadAd. The unit id comes from
                 // slashActivity.gbanner.
-                com.google.android.gms.ads.AdView gAdView=new com.google.android.gms.ads.AdView(this);
+                gAdView=new com.google.android.gms.ads.AdView(this);
                 gAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 gAdView.setAdUnitId(slashActivity.gbanner);
                 adMobView.addView(gAdView);
@@ -478,6 +480,13 @@ public class RTOSymbolsActivity extends Activity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fAdView != null) fAdView.destroy();
+        if (gAdView != null) gAdView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -19,6 +19,8 @@ import com.google.android.gms.ads.AdRequest;
 public class RTOSymbolsDetailsActivity extends AppCompatActivity {
 
     RecyclerView recyclerViewRTOSymbols;
+    AdView adView;
+    com.google.android.gms.ads.AdView gAdView;
     String RTOSymbols;
 
     @Override
@@ -32,7 +34,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
 
             // Audience Network banner, 50dp tall, placed in the container that the layout names
             // adMobView.
-            AdView adView = new AdView(this, slashActivity.fbanner, AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, slashActivity.fbanner, AdSize.BANNER_HEIGHT_50);
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView);
             adContainer.addView(adView);
             adView.loadAd();
@@ -40,12 +42,12 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
 
             RelativeLayout adContainer = findViewById(R.id.adMobView);
             // An AdMob banner needs both its size and its ad unit id set before loadAd is called.
-            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-            adView.setAdUnitId(slashActivity.gbanner);
-            adContainer.addView(adView);
+            gAdView = new com.google.android.gms.ads.AdView(this);
+            gAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            gAdView.setAdUnitId(slashActivity.gbanner);
+            adContainer.addView(gAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            gAdView.loadAd(adRequest);
         }
         recyclerViewRTOSymbols = (RecyclerView) findViewById(R.id.recyclerViewRTOSymbolInformation);
 
@@ -238,5 +240,12 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) adView.destroy();
+        if (gAdView != null) gAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -79,6 +79,7 @@ public class changeCityActivity extends Activity {
         // The cursor is used only to count rows; an empty table means the city list has not been
         // downloaded yet.
         int count = cc.getCount();
+        cc.close();
         // Fetch the city list from the server when the local table is still empty
         if (count == 0) {
             fetchapiCity();
@@ -125,6 +126,7 @@ public class changeCityActivity extends Activity {
         while (c.moveToNext()) {
             arraylist.add(c.getString(1));
         }
+        c.close();
         Collections.sort(arraylist);
         adapter = new ArrayAdapter(changeCityActivity.this, android.R.layout.simple_list_item_1, arraylist);
         recyclerViewRTOSymbolInformation.setAdapter(adapter);

@@ -46,7 +46,8 @@ public class slashActivity extends Activity {
     private KProgressHUD hud;
     /**
      * Navigation from an ad callback happens only while this is 0. Nothing shown here sets it to
-     * any other value.
+     * any other value. The static ads keep their listeners after the splash has finished and
+     * reload when closed on another screen; a finished splash does not navigate again.
      */
     public static int adNavigationGuard=0;
     /**
@@ -79,11 +80,11 @@ public class slashActivity extends Activity {
     public  void Checkinternet(){
 
         ConnectivityManager connectivityManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getNetworkInfo with a type constant can return null on devices without that network,
-        // which would throw here.
+        // getNetworkInfo with a type constant returns null on devices without that network (a
+        // wifi-only tablet has no mobile one), so a missing network counts as not connected.
         NetworkInfo  W= connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo M=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (W.getState()==NetworkInfo.State.CONNECTED || M.getState()==NetworkInfo.State.CONNECTED)
+        if ((W != null && W.getState()==NetworkInfo.State.CONNECTED) || (M != null && M.getState()==NetworkInfo.State.CONNECTED))
         {
             if (adtype.equals("facebook")) {
                 AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
@@ -108,7 +109,7 @@ public class slashActivity extends Activity {
                                                      ads=false;
                                                      // Failure still moves on to MainActivity. Only ads
                                                      // becomes false, so the app works without ads.
-                                                     if(adNavigationGuard==0) {
+                                                     if(adNavigationGuard==0 && !isFinishing()) {
                                                          hud.dismiss();
                                                          startActivity(new Intent(slashActivity.this, MainActivity.class));
                                                          finish();
@@ -119,7 +120,7 @@ public class slashActivity extends Activity {
                                                  public void onAdLoaded(Ad ad) {
                                                      // Interstitial ad is loaded and ready to be displayed
                                                      ads=true;
-                                                     if(adNavigationGuard==0) {
+                                                     if(adNavigationGuard==0 && !isFinishing()) {
                                                          hud.dismiss();
                                                          startActivity(new Intent(slashActivity.this, MainActivity.class));
                                                          finish();
@@ -147,7 +148,7 @@ public class slashActivity extends Activity {
                     @Override
                     public void onAdLoaded() {
                         ads=true;
-                        if(adNavigationGuard==0) {
+                        if(adNavigationGuard==0 && !isFinishing()) {
                             hud.dismiss();
                             startActivity(new Intent(slashActivity.this, MainActivity.class));
                             finish();
@@ -156,7 +157,7 @@ public class slashActivity extends Activity {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         ads=false;
-                        if(adNavigationGuard==0) {
+                        if(adNavigationGuard==0 && !isFinishing()) {
                             hud.dismiss();
                             startActivity(new Intent(slashActivity.this, MainActivity.class));
                             finish();

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.location.Address;
 import android.location.Geocoder;
@@ -24,12 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -104,13 +113,70 @@ public class OfficeCityTest {
         return offices;
     }
 
-    @Test
-    public void officesAreDownloadedOnceStoredAndListedByState() throws Exception {
+    private static Map<String, List<String>> expectedOffices() throws Exception {
         Map<String, List<String>> expected = new LinkedHashMap<>();
         List<String[]> rows = stubLines("offices.txt");
         for (String[] r : rows.subList(1, rows.size())) {
             expected.computeIfAbsent(r[0], k -> new ArrayList<>()).add(r[1] + "-" + r[2]);
         }
+        return expected;
+    }
+
+    /** The next http request gets this JSON from a one-off server: the proxy points at it until it is asked. */
+    private static void answerNextRequestWith(String json) throws IOException {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        String stubPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
+        new Thread(() -> {
+            try (ServerSocket s = server) {
+                s.setSoTimeout(10_000);
+                try (Socket c = s.accept()) {
+                    System.setProperty("http.proxyPort", stubPort);
+                    InputStream in = c.getInputStream();
+                    for (int n = 0, b; n < 4 && (b = in.read()) >= 0; ) n = (b == (n % 2 == 0 ? '\r' : '\n')) ? n + 1 : 0;
+                    byte[] body = json.getBytes(StandardCharsets.UTF_8);
+                    OutputStream out = c.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nConnection: close\r\nContent-Length: "
+                            + body.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(body);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                System.setProperty("http.proxyPort", stubPort);
+            }
+        }).start();
+    }
+
+    @Test
+    public void anEmptyOrBrokenDownloadKeepsNothingAndTheNextOpenFetchesAgain() throws Exception {
+        answerNextRequestWith("{\"rto_offices\":[]}");
+        RTOOfficeActivity empty = openOfficesAndWaitForTheDownload();
+        assertEquals(0, empty.listAdapter.getGroupCount());
+
+        // the second entry lacks its keys past the state
+        answerNextRequestWith("{\"rto_offices\":[{\"state\":\"Eastmarch\",\"code\":\"EM01\",\"district\":\"Ashford\","
+                + "\"address\":\"12 Lantern Road\",\"phone\":\"0101\"},{\"state\":\"Westvale\"}]}");
+        RTOOfficeActivity broken = openFromHome("RTO Offices", RTOOfficeActivity.class);
+        TestSupport.waitUntil(() -> !broken.progressDialog.isShowing());
+        assertEquals(0, DatabaseUtils.queryNumEntries(broken.dbHelper.getReadableDatabase(), "tblState"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(broken.dbHelper.getReadableDatabase(), "rtoDetails"));
+
+        Map<String, List<String>> expected = expectedOffices();
+        RTOOfficeActivity again = openOfficesAndWaitForTheDownload();
+        assertEquals(expected, shown(again.findViewById(R.id.expanRTOOffice)));
+
+        // a stored state whose offices were not stored is listed with no offices
+        again.dbHelper.insertState("Northfold");
+        expected.put("Northfold", new ArrayList<>());
+        RTOOfficeActivity withEmptyState = openFromHome("RTO Offices", RTOOfficeActivity.class);
+        assertEquals(expected, shown(withEmptyState.findViewById(R.id.expanRTOOffice)));
+    }
+
+    @Test
+    public void officesAreDownloadedOnceStoredAndListedByState() throws Exception {
+        Map<String, List<String>> expected = expectedOffices();
+        List<String[]> rows = stubLines("offices.txt");
 
         RTOOfficeActivity first = openOfficesAndWaitForTheDownload();
         assertEquals(expected, shown(first.findViewById(R.id.expanRTOOffice)));
@@ -179,7 +245,14 @@ public class OfficeCityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
 
+        // the photo is written only once the storage permission is granted
         details.findViewById(R.id.share_as_photo).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(details).getNextStartedActivity().getAction());
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertEquals(11111, shadowOf(details).getLastRequestedPermission().requestCode);
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        details.onRequestPermissionsResult(11111, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent chooser = shadowOf(details).getNextStartedActivity();
         Intent photo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", photo.getType());
@@ -194,11 +267,17 @@ public class OfficeCityTest {
     }
 
     @Test
-    public void mapOpensNothingWhenTheAddressIsNotFound() {
+    public void mapAndDialOpenNothingWithoutAnAddressOrAnOffice() {
         RTOOfficeDetailsActivity details = openOffice("Eastmarch", "EM03-Dunmere");
         ShadowNameGeocoder.found = new ArrayList<>();
         details.findViewById(R.id.imgLocation).performClick();
         assertNull(shadowOf(details).getNextStartedActivity());
+
+        // an office code that is not stored has no number to dial
+        Intent unknown = new Intent(home, RTOOfficeDetailsActivity.class).putExtra("child", "ZZ99-Nowhere");
+        RTOOfficeDetailsActivity none = Robolectric.buildActivity(RTOOfficeDetailsActivity.class, unknown).setup().get();
+        none.findViewById(R.id.imgTelephone).performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 
     @Test

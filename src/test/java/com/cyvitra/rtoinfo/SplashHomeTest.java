@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.google.android.gms.ads.AdRequest;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashHomeTest {
 
@@ -48,6 +50,11 @@ public class SplashHomeTest {
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(splash.isFinishing());
             assertEquals(false, slashActivity.ads);
+
+            // the ad reloads when it is closed on a later screen: the finished splash opens nothing more
+            if (adtype.equals("facebook")) slashActivity.interstitialAd.loadAd();
+            else slashActivity.interstitialAd1.loadAd(new AdRequest.Builder().build());
+            assertNull(nextStarted(splash));
         }
         slashActivity.adtype = "facebook";
     }
@@ -64,6 +71,14 @@ public class SplashHomeTest {
         setConnected(true);
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+
+        // a wifi-only device has no mobile network at all: with its wifi off it asks the same
+        setConnected(false);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        Robolectric.buildActivity(slashActivity.class).setup();
+        message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Please Check Your Internet Connection", message.getText().toString());
     }
 
     @Test
