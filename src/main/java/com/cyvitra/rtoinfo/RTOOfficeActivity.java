@@ -214,8 +214,8 @@ public class RTOOfficeActivity extends Activity {
         RequestQueue reqQueue = Volley.newRequestQueue(RTOOfficeActivity.this);
         // The response is expected to hold an "rto_offices" array of objects with state, code,
         // district, address and phone. A missing key throws JSONException and ends the loop early.
-        // The rows are stored in one transaction, so then none of them stay and the next open
-        // fetches again.
+        // The rows are stored in one transaction, so an interrupted parse keeps none of them and
+        // the next open fetches again.
         JsonObjectRequest css = new JsonObjectRequest(Request.Method.GET, "http://rtoinfo.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

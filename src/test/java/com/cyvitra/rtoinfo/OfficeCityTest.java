@@ -33,12 +33,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -122,40 +116,14 @@ public class OfficeCityTest {
         return expected;
     }
 
-    /** The next http request gets this JSON from a one-off server: the proxy points at it until it is asked. */
-    private static void answerNextRequestWith(String json) throws IOException {
-        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        String stubPort = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
-        new Thread(() -> {
-            try (ServerSocket s = server) {
-                s.setSoTimeout(10_000);
-                try (Socket c = s.accept()) {
-                    System.setProperty("http.proxyPort", stubPort);
-                    InputStream in = c.getInputStream();
-                    for (int n = 0, b; n < 4 && (b = in.read()) >= 0; ) n = (b == (n % 2 == 0 ? '\r' : '\n')) ? n + 1 : 0;
-                    byte[] body = json.getBytes(StandardCharsets.UTF_8);
-                    OutputStream out = c.getOutputStream();
-                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nConnection: close\r\nContent-Length: "
-                            + body.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                    out.write(body);
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            } finally {
-                System.setProperty("http.proxyPort", stubPort);
-            }
-        }).start();
-    }
-
     @Test
     public void anEmptyOrBrokenDownloadKeepsNothingAndTheNextOpenFetchesAgain() throws Exception {
-        answerNextRequestWith("{\"rto_offices\":[]}");
+        TestSupport.answerNextRequestWith("HTTP/1.1 200 OK", "{\"rto_offices\":[]}");
         RTOOfficeActivity empty = openOfficesAndWaitForTheDownload();
         assertEquals(0, empty.listAdapter.getGroupCount());
 
         // the second entry lacks its keys past the state
-        answerNextRequestWith("{\"rto_offices\":[{\"state\":\"Eastmarch\",\"code\":\"EM01\",\"district\":\"Ashford\","
+        TestSupport.answerNextRequestWith("HTTP/1.1 200 OK", "{\"rto_offices\":[{\"state\":\"Eastmarch\",\"code\":\"EM01\",\"district\":\"Ashford\","
                 + "\"address\":\"12 Lantern Road\",\"phone\":\"0101\"},{\"state\":\"Westvale\"}]}");
         RTOOfficeActivity broken = openFromHome("RTO Offices", RTOOfficeActivity.class);
         TestSupport.waitUntil(() -> !broken.progressDialog.isShowing());

@@ -33,19 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /** Jobs 9-14: vehicle owner and RC book look-ups, details, saved lists and view-all, each run on both screen sets. */
@@ -191,23 +186,6 @@ public class OwnerRcTest {
         }
     }
 
-    /** Answers the next request on the socket with the status line and no body, as a failing server does. */
-    private static void answerOnce(ServerSocket server, String status) {
-        new Thread(() -> {
-            try (Socket s = server.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-                int length = 0;
-                for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
-                    if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
-                }
-                for (int i = 0; i < length; i++) in.read();
-                s.getOutputStream().write((status + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            } catch (IOException e) {
-                // the test then fails on the missing answer
-            }
-        }).start();
-    }
-
     @Test
     public void failedLookUpDismissesTheProgressAndSaysTheNumberIsInvalid() throws IOException {
         String stubPort = System.getProperty("http.proxyPort");
@@ -215,10 +193,12 @@ public class OwnerRcTest {
             for (boolean offline : new boolean[]{true, false}) { // no connection, then a server error status
                 Activity search = fromHome(f);
                 type(search, "EM 01 AB 1234");
-                try (ServerSocket failing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                    System.setProperty("http.proxyPort", String.valueOf(failing.getLocalPort()));
-                    if (offline) failing.close();
-                    else answerOnce(failing, "HTTP/1.1 500 Internal Server Error");
+                try {
+                    if (offline) {
+                        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+                        }
+                    } else TestSupport.answerNextRequestWith("HTTP/1.1 500 Internal Server Error", "");
                     search.findViewById(f.find).performClick();
                     Dialog progress = ShadowDialog.getLatestDialog();
                     TestSupport.waitUntil(() -> !progress.isShowing());

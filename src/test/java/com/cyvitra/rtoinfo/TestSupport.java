@@ -5,11 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.BindException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowEnvironment;
@@ -25,6 +33,36 @@ public class TestSupport {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The next http request gets this status and JSON from a one-off server: the proxy points at it until it is asked. */
+    public static void answerNextRequestWith(String status, String json) throws IOException {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        String stubPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
+        new Thread(() -> {
+            try (ServerSocket s = server) {
+                s.setSoTimeout(10_000);
+                try (Socket c = s.accept()) {
+                    System.setProperty("http.proxyPort", stubPort);
+                    BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                    int length = 0;
+                    for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+                        if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
+                    }
+                    for (int i = 0; i < length; i++) in.read();
+                    byte[] body = json.getBytes(StandardCharsets.UTF_8);
+                    OutputStream out = c.getOutputStream();
+                    out.write((status + "\r\nContent-Type: application/json\r\nConnection: close\r\nContent-Length: "
+                            + body.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(body);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                System.setProperty("http.proxyPort", stubPort);
+            }
+        }).start();
     }
 
     /**
