@@ -300,7 +300,7 @@ public class licenceDetailsDataActivity extends Activity {
      */
     public void showDialog() {
 
-        final Dialog dialog = new Dialog(context,2131886466);
+        final Dialog dialog = new Dialog(context,R.style.RateDialogTheme);
         dialog.setContentView(R.layout.rate_app);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

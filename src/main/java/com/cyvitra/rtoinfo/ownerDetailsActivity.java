@@ -346,9 +346,7 @@ public class ownerDetailsActivity extends Activity{
 
     // Show the rate / exit dialog
     public void showDialog() {
-        // The second argument is a theme resource id given as a literal number, so it has to stay
-        // in step with the app's generated resources.
-        final Dialog dialog = new Dialog(context, 2131886466);
+        final Dialog dialog = new Dialog(context, R.style.RateDialogTheme);
         dialog.setContentView(R.layout.rate_app);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imgLater = dialog.findViewById(R.id.imgLater);

@@ -337,9 +337,7 @@ public class rcBookDetailsActivity extends Activity {
 
     public void showDialog()
     {
-        // The numeric style id is a fixed resource value and would no longer match if resources
-        // were regenerated.
-        final Dialog dialog=new Dialog(context,2131886466);
+        final Dialog dialog=new Dialog(context,R.style.RateDialogTheme);
         dialog.setContentView(R.layout.rate_app);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imgLater=dialog.findViewById(R.id.imgLater);
