@@ -23,7 +23,6 @@ import android.widget.Toast;
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -204,10 +203,8 @@ public class rcBookActivity extends Activity{
                         if (response.getResponseMessage().equalsIgnoreCase("already exist")) {
                             if (response.getData() != null && response.getData().size() > 0) {
                                 Intent intent = new Intent(rcBookActivity.this, rcBookDetailsActivity.class);
-                                // The record is cast to Serializable for the extra, so the list
-                                // element type has to implement it or the cast throws and is
-                                // swallowed by the catch below.
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) response.getData().get(0));
+                                // The record travels as a Serializable extra.
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, response.getData().get(0));
                                 startActivity(intent);
                             }
                         }
@@ -215,7 +212,7 @@ public class rcBookActivity extends Activity{
                         if (response.getResponseMessage().equalsIgnoreCase("success")) {
                             if (response.getData() != null && response.getData().size() > 0) {
                                 Intent intent = new Intent(rcBookActivity.this, rcBookDetailsActivity.class);
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) response.getData().get(0));
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, response.getData().get(0));
                                 startActivity(intent);
                             }
                         }

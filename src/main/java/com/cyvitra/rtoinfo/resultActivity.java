@@ -43,7 +43,7 @@ public class resultActivity extends Activity {
         int wrong=30 - (Integer.parseInt(result));
         tvWrongAnswer.setText(String.valueOf(wrong));
         // The percentage is truncated, not rounded: 20 correct gives 66.66..., shown as "66%".
-        Double ans=Double.valueOf(Double.valueOf(result) / Double.valueOf(30))*100;
+        Double ans=Double.valueOf(result) / 30 * 100;
         String percentageAns=ans.intValue() +"";
         tvPercentage.setText(percentageAns+"%");
 

@@ -26,7 +26,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,10 +68,8 @@ public class searchOwerActivity extends Activity {
                         if (response.getResponseMessage().equalsIgnoreCase("already exist")) {
                             if (response.getData() != null && response.getData().size() > 0) {
                                 Intent intent = new Intent(searchOwerActivity.this, ownerDetailsActivity.class);
-                                // The record travels as a Serializable extra, so whatever type
-                                // getData() holds must implement Serializable or the cast throws
-                                // and the catch below swallows it.
-                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) response.getData().get(0));
+                                // The record travels as a Serializable extra.
+                                intent.putExtra(Constants.OWNER_DETAILS_OBJ, response.getData().get(0));
 
                                 startActivity(intent);
                             }
@@ -81,7 +78,7 @@ public class searchOwerActivity extends Activity {
                     } else if (response.getResponseMessage().equalsIgnoreCase("success")) {
                         if (response.getData() != null && response.getData().size() > 0) {
                             Intent intent = new Intent(searchOwerActivity.this, ownerDetailsActivity.class);
-                            intent.putExtra(Constants.OWNER_DETAILS_OBJ, (Serializable) response.getData().get(0));
+                            intent.putExtra(Constants.OWNER_DETAILS_OBJ, response.getData().get(0));
                             startActivity(intent);
                         }
                     }
@@ -304,7 +301,7 @@ public class searchOwerActivity extends Activity {
             } while (ans.moveToNext());
             for (int i = 0; i < allRCBookData.size(); i++) {
                 rcBook rcBookData;
-                rcBookData = (rcBook) allRCBookData.get(i);
+                rcBookData = allRCBookData.get(i);
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("reg_no", rcBookData.getReg_no());
                 map.put("owner_name", rcBookData.getOwner_name());
@@ -327,7 +324,7 @@ public class searchOwerActivity extends Activity {
 
                     // Position indexes allRCBookData and fillmaps in parallel, so both lists must
                     // stay in the same order.
-                    final rcBook rcbook = (rcBook) allRCBookData.get(position);
+                    final rcBook rcbook = allRCBookData.get(position);
                     rcbook.getOwner_id();
                     final String reg_no = rcbook.getReg_no();
                     ImageView imgShareApp =(ImageView) view.findViewById(R.id.imgShareApp);

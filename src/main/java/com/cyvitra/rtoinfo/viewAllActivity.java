@@ -59,7 +59,7 @@ public class viewAllActivity extends Activity {
         result.close();
 
         for (int i = 0; i < allLicenceData.size(); i++) {
-            rcBookData = (licence) allLicenceData.get(i);
+            rcBookData = allLicenceData.get(i);
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("dl_no", rcBookData.getDl_no());
             map.put("name", rcBookData.getName());
@@ -73,7 +73,7 @@ public class viewAllActivity extends Activity {
             public View getView(final int position, View convertView, ViewGroup parent) {
 
                 View view = super.getView(position, convertView, parent);
-                final licence rcbook = (licence) allLicenceData.get(position);
+                final licence rcbook = allLicenceData.get(position);
                 // Captured per row so the click handlers use this row's id and dl_no even after
                 // the view is recycled.
                 final String id = rcbook.getId();
