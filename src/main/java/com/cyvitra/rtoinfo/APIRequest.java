@@ -20,7 +20,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIRequest {
     private APIInterface apiInterface;
     private Retrofit retrofit;
-    private String isMoreAppsUrl;
     private String baseURL="http://203.0.113.10/artwork_translator/api/";
     private String MoreAppsUrl="http://moreapps.example/FunnyStuff/MoreApp/Api/App/";
 
@@ -56,8 +55,7 @@ public class APIRequest {
                 .create();
         OkHttpClient client = okHttpClient.build();
         if (type.equalsIgnoreCase("MoreApps")){
-            isMoreAppsUrl=MoreAppsUrl;
-            baseURL=isMoreAppsUrl;
+            baseURL=MoreAppsUrl;
         }
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseURL)

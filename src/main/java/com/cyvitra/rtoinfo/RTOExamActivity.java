@@ -1238,7 +1238,6 @@ public class RTOExamActivity extends Activity {
                         // finish() only marks this activity to close, so the new activity still
                         // starts and the dialog is dismissed afterward.
                         finish();
-                        finish();
                         startActivity(new Intent(RTOExamActivity.this, navigation_drawerActivity.class));
                         dialog.dismiss();
                     }
@@ -1264,7 +1263,7 @@ public class RTOExamActivity extends Activity {
         }
         mediaPlayer.start();
         progress=1;
-        endTime = Integer.parseInt("30");
+        endTime = 30;
 
         // The timer runs endTime seconds with a tick every second; it is only built here, so
         // nothing counts down until start() is called on it elsewhere.
@@ -1274,13 +1273,10 @@ public class RTOExamActivity extends Activity {
                 // toward 30.
                 setProgress(progress, endTime);
                 progress++;
-                long mins = millisUntilFinished / (1000 * 60) % 60;
-                long hrs = millisUntilFinished / (1000 * 60 * 60) % 24;
                 // Only whole seconds modulo 60 are shown; e.g. 29500 ms remaining displays "29".
                 int sec = (int) ((millisUntilFinished / 1000) % 60);
 
                 String s = String.valueOf(sec);
-                int duration = mediaPlayer.getDuration();
                 tv_time.setText(s);
 
                 // The maximum stays endTime, so the bar shows the seconds of the countdown.

@@ -200,7 +200,6 @@ public class RTOOfficeDetailsActivity extends Activity {
                     outputStream.flush();
                     outputStream.close();
 
-                    Uri.fromFile(imageFile);
                     // The authority string must match a provider declared in the manifest, or
                     // getUriForFile throws and the catch below only logs it.
                     Uri screenshotUri = FileProvider.getUriForFile(

@@ -215,11 +215,10 @@ public class licenceDetailsDataActivity extends Activity {
                 fout.close();
 
 
-                Uri uri = Uri.fromFile(imageFile);
                 // The share goes through a content URI from FileProvider; the authority must match
                 // a provider declared in the manifest, or getUriForFile throws, which the catch
                 // below swallows.
-                Uri uri2 = FileProvider.getUriForFile(
+                Uri contentUri = FileProvider.getUriForFile(
                         licenceDetailsDataActivity.this,
                         "com.beautyvids.rtoinfo.fileprovider",
                         imageFile);
@@ -228,8 +227,8 @@ public class licenceDetailsDataActivity extends Activity {
                 // Lets the receiving app read the content URI without holding storage permission
                 // itself.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                shareIntent.setDataAndType(uri2, getContentResolver().getType(uri2));
-                shareIntent.putExtra(Intent.EXTRA_STREAM, uri2);
+                shareIntent.setDataAndType(contentUri, getContentResolver().getType(contentUri));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 // setType clears the data URI set by setDataAndType, so the stream extra is what
                 // carries the image.
                 shareIntent.setType("image/*");

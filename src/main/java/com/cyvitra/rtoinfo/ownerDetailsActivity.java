@@ -269,7 +269,6 @@ public class ownerDetailsActivity extends Activity{
                             outputStream.flush();
                         }
 
-                        Uri.fromFile(imageFile);
                         // The share target receives a content URI from the FileProvider rather
                         // than a file path. The authority string has to match the provider
                         // declared for the app, or this call throws.

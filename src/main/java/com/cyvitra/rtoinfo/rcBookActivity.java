@@ -290,7 +290,6 @@ public class rcBookActivity extends Activity{
                 // the same length and order; both are filled from the same cursor pass, one entry
                 // per row.
                 rcBook rcBookObj = allRCBookData.get(position);
-                rcBookObj.getOwner_id();
                 // reg_no is captured as final so the delete and open handlers act on the
                 // registration of this row even after the view is recycled for another position.
                 final String reg_no = rcBookObj.getReg_no();

@@ -127,9 +127,6 @@ public class rcBookDetailsActivity extends Activity {
                 String insuranceUpto =String.valueOf(vihicalUserDetails.getInsUpto());
 
 
-            // Create DateFormatter object with input format
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy/MM/dd");
-
             // Age is derived only when none was supplied. For example, registered 2015-08-20 and
             // today 2024-08-19 gives 2024 - 2015 = 9, then minus one because the day of month has
             // not been reached yet, so "Year 8". A registration date in another form leaves the
@@ -268,8 +265,6 @@ public class rcBookDetailsActivity extends Activity {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                             outputStream.flush();
                         }
-
-                        Uri imgUri=Uri.fromFile(imageFile);
 
 
                         // This authority must match the FileProvider declared in the manifest,

@@ -35,7 +35,6 @@ public class recycleListAdapter extends RecyclerView.Adapter<recycleListAdapter.
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int  i)
     {
-        final recycleviewListData myListData = listdata[i];
         viewHolder.textView.setText(listdata[i].getDescription());
         viewHolder.imageView.setImageResource(listdata[i].getImgId());
     }

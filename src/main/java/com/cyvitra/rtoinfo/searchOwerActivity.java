@@ -92,7 +92,6 @@ public class searchOwerActivity extends Activity {
         public void ResponseFailCallBack(Object o) {
             progressDialog.dismiss();
             if (o instanceof VihicalDataResponse) {
-                VihicalDataResponse response = (VihicalDataResponse) o;
                 Toast.makeText(getApplicationContext(), "Invalid Vehicle Number", Toast.LENGTH_LONG).show();
             } else
                 Toast.makeText(getApplicationContext(), "Invalid Vehicle Number", Toast.LENGTH_LONG).show();
@@ -325,7 +324,6 @@ public class searchOwerActivity extends Activity {
                     // Position indexes allRCBookData and fillmaps in parallel, so both lists must
                     // stay in the same order.
                     final rcBook rcbook = allRCBookData.get(position);
-                    rcbook.getOwner_id();
                     final String reg_no = rcbook.getReg_no();
                     ImageView imgShareApp =(ImageView) view.findViewById(R.id.imgShareApp);
                     ImageView imgDelete=(ImageView)view.findViewById(R.id.imgDelete);
