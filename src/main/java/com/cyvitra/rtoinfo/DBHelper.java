@@ -67,7 +67,7 @@ public class DBHelper extends SQLiteOpenHelper
     private static final String  id_tblState = "id_state",state_tblState = "state" ;
 
     public static final String tblRTODetails = "rtoDetails";
-    private static final String  id_tblRTODetails = "id_rtoDetails",code_tblRTODetails = "code_rtoDetails",distinct_tblRTODetails= "distinct_rtoDetails",state_tblRTODetails="state",address_tblRTODetails="address_rtoDetails",contactno_tblRTODetails = "contactno_rtoDetails" ;
+    private static final String  id_tblRTODetails = "id_rtoDetails",code_tblRTODetails = "code_rtoDetails",district_tblRTODetails= "distinct_rtoDetails",state_tblRTODetails="state",address_tblRTODetails="address_rtoDetails",contactno_tblRTODetails = "contactno_rtoDetails" ;
 
 
 
@@ -140,11 +140,11 @@ public class DBHelper extends SQLiteOpenHelper
 
     /**
      * The column order here fixes the cursor indexes that RTOOfficeActivity reads: 0 id, 1 code, 2
-     * distinct, 3 state, 4 address, 5 contactno.
+     * district, 3 state, 4 address, 5 contactno.
      */
     String rtodetailsTBL = " CREATE TABLE "+ tblRTODetails + " ( "+
             id_tblRTODetails+ " INTEGER PRIMARY KEY, '"+code_tblRTODetails
-            + "' VARCHAR, '" +distinct_tblRTODetails
+            + "' VARCHAR, '" +district_tblRTODetails
             + "' VARCHAR, '" +state_tblRTODetails+ "' VARCHAR, '" +address_tblRTODetails+
             "' VARCHAR, '" +contactno_tblRTODetails
             +
@@ -269,14 +269,14 @@ public class DBHelper extends SQLiteOpenHelper
     }
 
     /**
-     * distinct holds the district name. The state value must match the text in tblState exactly,
-     * because the activity groups offices by an equality match on it.
+     * The state value must match the text in tblState exactly, because the activity groups offices
+     * by an equality match on it.
      */
-    public boolean insertRTODetails(String code, String distinct, String state, String address, String contactno) {
+    public boolean insertRTODetails(String code, String district, String state, String address, String contactno) {
         ContentValues contentValues = new ContentValues();
 
         contentValues.put(code_tblRTODetails, code);
-        contentValues.put(distinct_tblRTODetails, distinct);
+        contentValues.put(district_tblRTODetails, district);
         contentValues.put(state_tblRTODetails, state);
         contentValues.put(address_tblRTODetails, address);
         contentValues.put(contactno_tblRTODetails, contactno);
@@ -288,25 +288,24 @@ public class DBHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Despite the parameter names, both arguments are values, not table names. The first is
-     * matched against the licence dl_no, and the second against the DLClass id. Deleting zero rows
-     * raises no error.
+     * The first argument is matched against the licence dl_no, and the second against the DLClass
+     * id. Deleting zero rows raises no error.
      */
-    public void deleteRow(String tablename1, String tablename2) {
+    public void deleteRow(String dl_no, String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = ""+dl_no_tblLicenceDetails+"=?";
-        db.delete(tblRTOLicenceDetails,whereClause,new String[]{String.valueOf(tablename1)});
+        db.delete(tblRTOLicenceDetails,whereClause,new String[]{String.valueOf(dl_no)});
 
         String whereClause1 = ""+ id_tblDLClass +"=?";
-        db.delete(tblDLClass,whereClause1,new String[]{String.valueOf(tablename2)});
+        db.delete(tblDLClass,whereClause1,new String[]{String.valueOf(id)});
         // Closes the shared handle. The next getWritableDatabase call on this helper reopens it.
         db.close();
     }
 
-    public void deleteRcBook(String del_tablename1) {
+    public void deleteRcBook(String reg_no) {
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = ""+owner_reg_no_tblRCVehicleDetails+"=?";
-        db.delete(tblRCVehicleDetails,whereClause,new String[]{String.valueOf(del_tablename1)});
+        db.delete(tblRCVehicleDetails,whereClause,new String[]{String.valueOf(reg_no)});
         db.close();
     }
 
@@ -314,11 +313,11 @@ public class DBHelper extends SQLiteOpenHelper
      * Deletes every vehicle row with this registration number and returns true whether or not any
      * row matched. The handle stays open.
      */
-    public boolean deleteVehicleBook(String del_tablename) {
+    public boolean deleteVehicleBook(String reg_no) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         String whereClause = ""+owner_reg_no_tblVehicleDetails+"=?";
-        db.delete(tblVehicleVehicleDetails,whereClause,new String[]{String.valueOf(del_tablename)});
+        db.delete(tblVehicleVehicleDetails,whereClause,new String[]{String.valueOf(reg_no)});
         return true;
     }
 
