@@ -66,11 +66,11 @@ public class RTOOfficeActivity extends Activity {
         expanRTOOffice = (ExpandableListView) findViewById(R.id.expanRTOOffice);
 
         // Place the group indicator at the right edge of the screen
-        Display localDisplay = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         // Places the expand indicator in the last 50 pixels of the screen width. For example, with
         // a width of 1080, the bounds are 1030 to 1080.
-        int j = localDisplay.getWidth();
-        expanRTOOffice.setIndicatorBounds(j - 50, j);
+        int width = display.getWidth();
+        expanRTOOffice.setIndicatorBounds(width - 50, width);
 
         SQLiteDatabase database = dbHelper.getReadableDatabase();
         // An empty state table is the sign that the offices were never downloaded. The fetch runs
@@ -133,41 +133,41 @@ public class RTOOfficeActivity extends Activity {
             // States are listed in table order. For each state, its offices are loaded with a
             // separate query.
             do {
-                String a = c.getString(c.getColumnIndex("state"));
-                listDataHeader.add(a);
+                String stateName = c.getString(c.getColumnIndex("state"));
+                listDataHeader.add(stateName);
                 // get all child for header eg. Assam, Goa from state table in db
                 String selectQuery_child = "SELECT * FROM rtoDetails WHERE state = ?";
                 // The state name is passed as a bound argument, so quotes inside it do not break
                 // the SQL.
-                Cursor cursor = database.rawQuery(selectQuery_child, new String[]{String.valueOf(a)});
+                Cursor cursor = database.rawQuery(selectQuery_child, new String[]{String.valueOf(stateName)});
                 listitems = new ArrayList<String>();
                 // A state without offices still gets its (empty) child list, so it can be expanded.
-                listDataChild.put(a, listitems);
+                listDataChild.put(stateName, listitems);
 
                 String counts = String.valueOf(cursor.getCount());
                 Log.e("count:::::::::",counts);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
-                        rtodetails myArrayList = new rtodetails();
+                        rtodetails rtoDetails = new rtodetails();
                         // The indexes follow the rtoDetails column order in DBHelper. Reordering
                         // that CREATE statement would shift them.
-                        myArrayList.setId_rtoDetails(cursor.getString(0));
-                        myArrayList.setAddress(cursor.getString(4));
-                        myArrayList.setCode(cursor.getString(1));
-                        myArrayList.setDistict(cursor.getString(2));
-                        myArrayList.setState(cursor.getString(3));
-                        myArrayList.setContactno(cursor.getString(5));
+                        rtoDetails.setId_rtoDetails(cursor.getString(0));
+                        rtoDetails.setAddress(cursor.getString(4));
+                        rtoDetails.setCode(cursor.getString(1));
+                        rtoDetails.setDistict(cursor.getString(2));
+                        rtoDetails.setState(cursor.getString(3));
+                        rtoDetails.setContactno(cursor.getString(5));
 
-                        String d = cursor.getString(1);
-                        String d1 = cursor.getString(2);
+                        String code = cursor.getString(1);
+                        String district = cursor.getString(2);
                         // The child label is "code-district". For example, code A1 and district
                         // North give "A1-North".
-                        String option = d + "-" + d1;
+                        String option = code + "-" + district;
 
                         listitems.add(option);
 
                         for (int i = 0; i <= listitems.size(); i++)
-                            listDataChild.put(a, listitems);
+                            listDataChild.put(stateName, listitems);
                     }
                     while (cursor.moveToNext());
 
@@ -216,7 +216,7 @@ public class RTOOfficeActivity extends Activity {
         // district, address and phone. A missing key throws JSONException and ends the loop early.
         // The rows are stored in one transaction, so an interrupted parse keeps none of them and
         // the next open fetches again.
-        JsonObjectRequest css = new JsonObjectRequest(Request.Method.GET, "http://rtoinfo.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://rtoinfo.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 dbHelper.getWritableDatabase().beginTransaction();
@@ -256,8 +256,8 @@ public class RTOOfficeActivity extends Activity {
 
                         // Every office in the response gets its own row, tagged with its state
                         // text.
-                        Boolean rcbookdata = dbHelper.insertRTODetails(rtocode, rtodistrict, rtostate, rtoaddress, rtophone);
-                        if (rcbookdata == false)
+                        Boolean officeInserted = dbHelper.insertRTODetails(rtocode, rtodistrict, rtostate, rtoaddress, rtophone);
+                        if (officeInserted == false)
                         {
                             Toast.makeText(getApplicationContext(), "error child", Toast.LENGTH_SHORT).show();
                         }
@@ -284,6 +284,6 @@ public class RTOOfficeActivity extends Activity {
                 progressDialog.dismiss();
             }
         });
-        reqQueue.add(css);
+        reqQueue.add(request);
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 public class RTOOfficeDetailsActivity extends Activity {
 
     DBHelper dbHelper;
-    Cursor rawQuery;
+    Cursor officeCursor;
     TextView tvCode,tvDistict,tvState,tvAddress,tvContactNo;
     ImageView imgLocation,imgTelephone;
 
@@ -77,25 +77,25 @@ public class RTOOfficeDetailsActivity extends Activity {
         SQLiteDatabase sqLiteDatabase=dbHelper.getReadableDatabase();
         // The cursor stays open for the whole life of the screen because the dial and map
         // listeners read columns 5 and 4 from it on every click; onDestroy closes it.
-        rawQuery=sqLiteDatabase.rawQuery("select * from rtoDetails where code_rtoDetails = ?",new String[]{strings[0]});
+        officeCursor=sqLiteDatabase.rawQuery("select * from rtoDetails where code_rtoDetails = ?",new String[]{strings[0]});
 
         // Columns are read by position: 2 district, 3 state, 4 address, 5 contact number.
         // Reordering the rtoDetails table changes what each field shows.
-        if (rawQuery.moveToFirst()){
+        if (officeCursor.moveToFirst()){
             tvCode.setText(strings[0]);
-            tvDistict.setText(rawQuery.getString(2));
-            tvContactNo.setText(rawQuery.getString(5));
-            tvState.setText(rawQuery.getString(3));
-            tvAddress.setText(rawQuery.getString(4));
+            tvDistict.setText(officeCursor.getString(2));
+            tvContactNo.setText(officeCursor.getString(5));
+            tvState.setText(officeCursor.getString(3));
+            tvAddress.setText(officeCursor.getString(4));
         }
         // Opens the dialer with the number already filled in, without placing the call, so no call
         // permission is needed.
         imgTelephone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rawQuery.moveToFirst()){
+                if (officeCursor.moveToFirst()){
                     Intent intent=new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + rawQuery.getString(5)));
+                    intent.setData(Uri.parse("tel:" + officeCursor.getString(5)));
                     startActivity(intent);
                 }
 
@@ -109,9 +109,9 @@ public class RTOOfficeDetailsActivity extends Activity {
             public void onClick(View v) {
                 try{
                     Geocoder geo=new Geocoder(RTOOfficeDetailsActivity.this);
-                     List<Address> fromLocationName = geo.getFromLocationName(rawQuery.getString(4), 5);
-                     if (fromLocationName!=null && !fromLocationName.isEmpty()){
-                         Address address=fromLocationName.get(0);
+                     List<Address> addresses = geo.getFromLocationName(officeCursor.getString(4), 5);
+                     if (addresses!=null && !addresses.isEmpty()){
+                         Address address=addresses.get(0);
                          // Narrowing to float keeps about 7 significant digits. That is still
                          // finer than street level for a map pin at zoom 16.
                          float lat=(float)address.getLatitude();
@@ -229,11 +229,11 @@ public class RTOOfficeDetailsActivity extends Activity {
             public void onClick(View v) {
                 // Copies the same text built for sharing. The toast appears only when the
                 // clipboard reports a text MIME type after the copy.
-                ClipboardManager systemService=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                systemService.setPrimaryClip(ClipData.newPlainText("Label",stringBuilder2.toString()));
+                ClipboardManager clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label",stringBuilder2.toString()));
 
-                if (systemService.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)
-                        || systemService.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_HTML)){
+                if (clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)
+                        || clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_HTML)){
                     Toast.makeText(getApplicationContext(),"Copied to Clipboard",Toast.LENGTH_SHORT).show();
 
                 }
@@ -253,7 +253,7 @@ public class RTOOfficeDetailsActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        rawQuery.close();
+        officeCursor.close();
         dbHelper.close();
         super.onDestroy();
     }

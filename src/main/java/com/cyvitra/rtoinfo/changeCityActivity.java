@@ -49,7 +49,7 @@ public class changeCityActivity extends Activity {
     EditText txtSearchCity;
 
     ArrayList<city> allcity;
-    ListView recyclerViewRTOSymbolInformation;
+    ListView lvCity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class changeCityActivity extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        recyclerViewRTOSymbolInformation = (ListView) findViewById(R.id.recyclerViewRTOSymbolInformation);
+        lvCity = (ListView) findViewById(R.id.recyclerViewRTOSymbolInformation);
         txtSearchCity = findViewById(R.id.txtSearchCity);
         dbHelper = new DBHelper(this);
         SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
@@ -90,7 +90,7 @@ public class changeCityActivity extends Activity {
         // network response refills it.
         displaycity();
 
-        recyclerViewRTOSymbolInformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvCity.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast to TextView holds because simple_list_item_1 rows are a single
@@ -129,7 +129,7 @@ public class changeCityActivity extends Activity {
         c.close();
         Collections.sort(arraylist);
         adapter = new ArrayAdapter(changeCityActivity.this, android.R.layout.simple_list_item_1, arraylist);
-        recyclerViewRTOSymbolInformation.setAdapter(adapter);
+        lvCity.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
         // Each call registers another TextWatcher. Earlier watchers stay attached and still filter

@@ -94,11 +94,11 @@ public class examPreparationActivity extends Activity {
             // This call must run before the count check, because the seeding loop below reads
             // listEnglishQuestion.
             AllEnglishQuestion();
-            Cursor count1=db.rawQuery("select * from tblEnglishQuestion", null);
-            Log.e("rspon:",String.valueOf(count1.getCount()));
+            Cursor cursor=db.rawQuery("select * from tblEnglishQuestion", null);
+            Log.e("rspon:",String.valueOf(cursor.getCount()));
             // The table is seeded only while it has zero rows. On later launches the rows already
             // exist, so the else branch just displays them and nothing is inserted again.
-            if(count1.getCount()==0)
+            if(cursor.getCount()==0)
             {
                 for (int j=0;j<listEnglishQuestion.size();j++)
                 {
@@ -175,7 +175,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
-            count1.close();
+            cursor.close();
         }
 
         //--------------------------langauge Hindi-----------------------------------//
@@ -184,11 +184,11 @@ public class examPreparationActivity extends Activity {
             // This must run before the loop below, which reads listHindi to seed tblHindiQuestion
             // when that table is empty.
             AllHindiQuestion();
-            Cursor count1=db.rawQuery("select * from tblHindiQuestion", null);
+            Cursor cursor=db.rawQuery("select * from tblHindiQuestion", null);
 
             // Same seed-once rule as English: rows are inserted only while tblHindiQuestion has no
             // rows.
-            if(count1.getCount()==0)
+            if(cursor.getCount()==0)
             {
                 for (int j=0;j<listHindi.size();j++)
                 {
@@ -258,7 +258,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
-            count1.close();
+            cursor.close();
         }
         //--------------------------langauge Gujarati-----------------------------------//
         else if(langauge.equals("Gujarati"))
@@ -266,10 +266,10 @@ public class examPreparationActivity extends Activity {
             // This must run before the loop below, which reads listGujarati to seed
             // tblGujaratiQuestion when that table is empty.
             AllGujaratiQuestion();
-            Cursor count1=db.rawQuery("select * from tblGujaratiQuestion", null);
+            Cursor cursor=db.rawQuery("select * from tblGujaratiQuestion", null);
 
             // Same seed-once rule: rows are inserted only while tblGujaratiQuestion has no rows.
-            if(count1.getCount()==0)
+            if(cursor.getCount()==0)
             {
                 for (int j=0;j<listGujarati.size();j++) {
 
@@ -338,7 +338,7 @@ public class examPreparationActivity extends Activity {
                     }
                 });
             }
-            count1.close();
+            cursor.close();
         }
 
     }

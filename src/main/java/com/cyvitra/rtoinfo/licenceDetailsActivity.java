@@ -116,7 +116,7 @@ public class licenceDetailsActivity extends Activity {
     public void fetchLicenceDetailsAPI(String dl_no, String dob) {
         RequestQueue reqQueue = Volley.newRequestQueue(licenceDetailsActivity.this);
         String url = "http://rtoinfo.example/get_licence_details.php?dl_no=" + Uri.encode(dl_no) + "&dob=" + Uri.encode(dob);
-        JsonObjectRequest css = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 progressDialog.dismiss();
@@ -158,6 +158,6 @@ public class licenceDetailsActivity extends Activity {
                 Toast.makeText(getApplicationContext(), "No Licence Found", Toast.LENGTH_LONG).show();
             }
         });
-        reqQueue.add(css);
+        reqQueue.add(request);
     }
 }

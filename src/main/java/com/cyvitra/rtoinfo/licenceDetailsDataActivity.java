@@ -60,7 +60,7 @@ public class licenceDetailsDataActivity extends Activity {
 
         Intent intent = getIntent();
         String tempDLId=intent.getStringExtra("id");
-        String tempRTODetails = intent.getStringExtra("dl_no");
+        String tempDLNo = intent.getStringExtra("dl_no");
 
         tvCurrentStatus = findViewById(R.id.tvCurrentStatus);
         tvName = findViewById(R.id.tvName);
@@ -86,7 +86,7 @@ public class licenceDetailsDataActivity extends Activity {
         String queryDLClass="select * from tblDLClass where dl_id=?";
         // Both lookups pass their keys as bound arguments, so String.valueOf turns a missing extra
         // into the literal "null" rather than a SQL null.
-        cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(tempRTODetails)});
+        cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(tempDLNo)});
         cursorDLClass=sqLiteDatabase.rawQuery(queryDLClass,new String[]{String.valueOf(tempDLId)});
         String code1=null,date1 = null;
 

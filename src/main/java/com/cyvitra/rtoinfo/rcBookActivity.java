@@ -280,7 +280,7 @@ public class rcBookActivity extends Activity{
                 fillmaps.add(formMaps);
             }
         }
-        SimpleAdapter ab = new SimpleAdapter(this,fillmaps,R.layout.all_rc_book_details,from
+        SimpleAdapter adapter = new SimpleAdapter(this,fillmaps,R.layout.all_rc_book_details,from
                 ,to){
             @Override
             public View getView(final int position, View convertView,
@@ -333,6 +333,6 @@ public class rcBookActivity extends Activity{
                 return rowView;
             }
         };
-        lvRCBookDetails.setAdapter(ab);
+        lvRCBookDetails.setAdapter(adapter);
     }
 }

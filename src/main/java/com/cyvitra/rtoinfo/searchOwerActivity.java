@@ -273,31 +273,31 @@ public class searchOwerActivity extends Activity {
         // Columns are read by index 0 to 10 below. That matches the table's column order only as
         // long as "select *" returns them in that order. "group by reg_no" collapses duplicate
         // registrations into one row each.
-        Cursor ans = dataBase.rawQuery("Select * from tblVehicleDetails group by reg_no", null);
+        Cursor cursor = dataBase.rawQuery("Select * from tblVehicleDetails group by reg_no", null);
 
-        Log.e("ans::", String.valueOf(ans.getCount()));
+        Log.e("ans::", String.valueOf(cursor.getCount()));
         int [] view_id={R.id.tvVehicleNumber,R.id.tvNameOne,R.id.tvMakerDisplay};
         // With no rows the adapter is left untouched, so after the last record is deleted the list
         // still shows the old adapter's contents.
-        if (ans.getCount() != 0) {
-            ans.moveToFirst();
+        if (cursor.getCount() != 0) {
+            cursor.moveToFirst();
             do {
                 rcBook rcBookData = new rcBook();
-                rcBookData.setOwner_id(ans.getString(0));
-                rcBookData.setOwner_name(ans.getString(1));
-                rcBookData.setReg_no(ans.getString(2));
-                rcBookData.setMarker(ans.getString(3));
-                rcBookData.setReg_date(ans.getString(4));
-                rcBookData.setFuel_type(ans.getString(5));
-                rcBookData.setVehicle_class(ans.getString(6));
-                rcBookData.setVehicle_age(ans.getString(7));
-                rcBookData.setEngine_no(ans.getString(8));
-                rcBookData.setChassis_no(ans.getString(9));
-                rcBookData.setInsurance_upto(ans.getString(10));
+                rcBookData.setOwner_id(cursor.getString(0));
+                rcBookData.setOwner_name(cursor.getString(1));
+                rcBookData.setReg_no(cursor.getString(2));
+                rcBookData.setMarker(cursor.getString(3));
+                rcBookData.setReg_date(cursor.getString(4));
+                rcBookData.setFuel_type(cursor.getString(5));
+                rcBookData.setVehicle_class(cursor.getString(6));
+                rcBookData.setVehicle_age(cursor.getString(7));
+                rcBookData.setEngine_no(cursor.getString(8));
+                rcBookData.setChassis_no(cursor.getString(9));
+                rcBookData.setInsurance_upto(cursor.getString(10));
 
                 allRCBookData.add(rcBookData);
 
-            } while (ans.moveToNext());
+            } while (cursor.moveToNext());
             for (int i = 0; i < allRCBookData.size(); i++) {
                 rcBook rcBookData;
                 rcBookData = allRCBookData.get(i);
@@ -374,7 +374,7 @@ public class searchOwerActivity extends Activity {
             Log.e("result::", "record not available");
 
         }
-        ans.close();
+        cursor.close();
     }
 
 

@@ -45,25 +45,25 @@ public class viewAllActivity extends Activity {
 
         // Logs the cursor object's string form, not its rows.
         Log.e("response", result.toString());
-        licence rcBookData;
+        licence licenceData;
 
         while (result.moveToNext()) {
-            rcBookData = new licence();
-            rcBookData.setId(result.getString(0));
-            rcBookData.setName(result.getString(4));
-            rcBookData.setDl_no(result.getString(1));
-            rcBookData.setDOI(result.getString(5));
-            allLicenceData.add(rcBookData);
+            licenceData = new licence();
+            licenceData.setId(result.getString(0));
+            licenceData.setName(result.getString(4));
+            licenceData.setDl_no(result.getString(1));
+            licenceData.setDOI(result.getString(5));
+            allLicenceData.add(licenceData);
 
         }
         result.close();
 
         for (int i = 0; i < allLicenceData.size(); i++) {
-            rcBookData = allLicenceData.get(i);
+            licenceData = allLicenceData.get(i);
             HashMap<String, String> map = new HashMap<String, String>();
-            map.put("dl_no", rcBookData.getDl_no());
-            map.put("name", rcBookData.getName());
-            map.put("DOI", rcBookData.getDOI());
+            map.put("dl_no", licenceData.getDl_no());
+            map.put("name", licenceData.getName());
+            map.put("DOI", licenceData.getDOI());
             fillmaps.add(map);
 
         }
@@ -73,12 +73,12 @@ public class viewAllActivity extends Activity {
             public View getView(final int position, View convertView, ViewGroup parent) {
 
                 View view = super.getView(position, convertView, parent);
-                final licence rcbook = allLicenceData.get(position);
+                final licence rowLicence = allLicenceData.get(position);
                 // Captured per row so the click handlers use this row's id and dl_no even after
                 // the view is recycled.
-                final String id = rcbook.getId();
+                final String id = rowLicence.getId();
 
-                final String dl_no = rcbook.getDl_no();
+                final String dl_no = rowLicence.getDl_no();
 
                 ImageView imgShareApp =(ImageView) view.findViewById(R.id.imgShareApp);
                 ImageView imgDelete=(ImageView)view.findViewById(R.id.imgDelete);

@@ -78,11 +78,11 @@ public class viewAllRCBookActivity extends Activity {
             }
             ansCurs.close();
             for (int i = 0; i < allRCBookData.size(); i++) {
-                rcBook targetStateName = allRCBookData.get(i);
+                rcBook rcBookData = allRCBookData.get(i);
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put("reg_no", targetStateName.getReg_no());
-                map.put("owner_name", targetStateName.getOwner_name());
-                map.put("marker", targetStateName.getMarker());
+                map.put("reg_no", rcBookData.getReg_no());
+                map.put("owner_name", rcBookData.getOwner_name());
+                map.put("marker", rcBookData.getMarker());
                 fillmaps.add(map);
             }
 
